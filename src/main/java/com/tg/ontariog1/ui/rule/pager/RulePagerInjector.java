@@ -1,0 +1,15 @@
+package com.tg.ontariog1.ui.rule.pager;
+
+/**
+ * Sets the activity's package-private fields. This must run before RulePagerActivity.onCreate,
+ * which uses both.
+ */
+public final class RulePagerInjector {
+  public static void injectViewModel(RulePagerActivity instance, RulePagerViewModel viewModel5) {
+    instance.viewModel5 = viewModel5;
+  }
+
+  public static void injectAdapter(RulePagerActivity instance, RulePagerAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

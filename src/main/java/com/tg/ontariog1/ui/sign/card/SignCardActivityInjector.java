@@ -1,0 +1,10 @@
+package com.tg.ontariog1.ui.sign.card;
+
+public final class SignCardActivityInjector {
+  /**
+   * Assigns the field directly. Must run before SignCardActivity.onCreate reads viewModel6.
+   */
+  public static void injectViewModel(SignCardActivity target, SignCardViewModel viewModel6) {
+    target.viewModel6 = viewModel6;
+  }
+}

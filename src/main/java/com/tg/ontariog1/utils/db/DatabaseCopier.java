@@ -1,0 +1,61 @@
+package com.tg.ontariog1.utils.db;
+
+import android.arch.b.a.b_2;
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class DatabaseCopier {
+
+    public static final android.arch.b.b.a.a_2 MIGRATION_1_2 = new android.arch.b.b.a.a_2(1, 2) {
+        @Override
+        public void a(b_2 pDatabase) {
+            // Nothing to migrate from version 1 to 2
+        }
+    };
+
+    /**
+     * Copies assets/db/<name> into the database path only once. An existing file is never
+     * overwritten, so a newer bundled copy is not picked up.
+     */
+    public static void copyDatabase(String pDatabaseName, Context pContext) {
+
+        File databaseFile = pContext.getDatabasePath(pDatabaseName);
+
+        if (databaseFile.exists()) {
+            return;
+        }
+
+        // Make sure we have a path to the file
+        databaseFile.getParentFile().mkdirs();
+
+        // Try to copy database file
+        try {
+            final InputStream inputStream = pContext.getAssets().open("db/" + pDatabaseName);
+            final OutputStream output = new FileOutputStream(databaseFile);
+
+            final byte[] buffer = new byte[8192];
+            int length;
+
+            // read returns -1 at end of stream, which ends the loop. Only the bytes actually read
+            // are written.
+            while ((length = inputStream.read(buffer, 0, 8192)) > 0) {
+                output.write(buffer, 0, length);
+            }
+
+            output.flush();
+            output.close();
+            inputStream.close();
+        } catch (IOException e) {
+            // The failure is only logged and reported, and the caller is not told.
+            Log.d("Constraints", "Failed to open db file", e);
+            com.d.a.a.a.a.a.a_2.a(e);
+        }
+    }
+
+}
