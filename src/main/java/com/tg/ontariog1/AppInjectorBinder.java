@@ -1,15 +1,15 @@
 package com.tg.ontariog1;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Activity;
 
 public final class AppInjectorBinder {
     /**
-     * Replaces any earlier injector. The app hands it back out through b().
+     * Replaces any earlier injector. The app hands it back out through activityInjector().
      */
     public static void setActivityInjector(G1TestApp app,
-                                           c_2<Activity> mapInjector) {
+                                           DispatchingAndroidInjector<Activity> mapInjector) {
         app.activityInjector = mapInjector;
     }
 }

@@ -1,8 +1,8 @@
 package com.tg.ontariog1;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,19 +10,19 @@ import android.app.Application;
 import com.tg.ontariog1.di.component.AppComponentImpl;
 import com.tg.ontariog1.utils.LogUtil;
 
-public class G1TestApp extends Application implements e_2 {
+public class G1TestApp extends Application implements HasActivityInjector {
 
     /**
      * Package-private so AppInjectorBinder can assign it. It stays null until assigned.
      */
-    c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
-    public c_2<Activity> getActivityInjector() {
+    public DispatchingAndroidInjector<Activity> getActivityInjector() {
         return activityInjector;
     }
 
     @Override
-    public b_2 b() {
+    public AndroidInjector<Activity> activityInjector() {
         return getActivityInjector();
     }
 

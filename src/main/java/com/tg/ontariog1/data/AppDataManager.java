@@ -2,7 +2,7 @@ package com.tg.ontariog1.data;
 
 import android.content.Context;
 
-import com.d.b.f_2;
+import com.google.gson.Gson;
 import com.tg.ontariog1.data.local.db.QuizDataSource;
 import com.tg.ontariog1.data.local.prefs.LocalSource;
 import com.tg.ontariog1.data.auth.AuthRequests;
@@ -25,13 +25,13 @@ public class AppDataManager implements DataManager {
 
     private final RemoteApi dataStore;
     private final Context context;
-    private final f_2 apiHelper;
+    private final Gson apiHelper;
     private final LocalSource preferencesHelper;
     private final QuizDataSource dbHelper;
 
     public AppDataManager(Context context, QuizDataSource dbHelper,
                           LocalSource preferencesHelper, RemoteApi dataStore,
-                          f_2 apiHelper) {
+                          Gson apiHelper) {
         this.context = context;
         this.dbHelper = dbHelper;
         this.preferencesHelper = preferencesHelper;
@@ -40,28 +40,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public b.a.b_2<List<CachedProfile>> getSignsByCategory(Integer categoryId) {
+    public io.reactivex.Flowable<List<CachedProfile>> getSignsByCategory(Integer categoryId) {
         return dbHelper.getSignsByCategory(categoryId);
     }
 
     @Override
-    public b.a.b_2<SyncBundle> getQuizSet(List<Integer> pIds, List<Integer> pWrongAnsIds) {
+    public io.reactivex.Flowable<SyncBundle> getQuizSet(List<Integer> pIds, List<Integer> pWrongAnsIds) {
         return dbHelper.getQuizSet(pIds,pWrongAnsIds);
     }
 
     @Override
-    public b.a.f_2<AuthResponse> loginWithFacebook(AuthRequests.FacebookCredentials
+    public io.reactivex.Single<AuthResponse> loginWithFacebook(AuthRequests.FacebookCredentials
                                                        credentials) {
         return dataStore.loginWithFacebook(credentials);
     }
 
     @Override
-    public b.a.f_2<AuthResponse> loginWithGoogle(AuthRequests.GoogleCredentials credentials) {
+    public io.reactivex.Single<AuthResponse> loginWithGoogle(AuthRequests.GoogleCredentials credentials) {
         return dataStore.loginWithGoogle(credentials);
     }
 
     @Override
-    public b.a.f_2<AuthResponse> loginWithEmail(AuthRequests.EmailCredentials credentials) {
+    public io.reactivex.Single<AuthResponse> loginWithEmail(AuthRequests.EmailCredentials credentials) {
         return dataStore.loginWithEmail(credentials);
     }
 
@@ -116,35 +116,35 @@ public class AppDataManager implements DataManager {
         setAccessToken(pAccessToken);
         setCurrentUserId(pUserId);
         setLoggedInMode(pLoggedInMode);
-        setEmail(pUserEmail);
-        setGoogleProfilePicUrl(pAvatarUrl);
-        setUserName(pUserName);
+        setCurrentUserEmail(pUserEmail);
+        setCurrentUserProfilePicUrl(pAvatarUrl);
+        setCurrentUserName(pUserName);
         updateSession(pUserId, pAccessToken);
     }
 
     @Override
-    public b.a.b_2<List<User>> getSignCategories() {
+    public io.reactivex.Flowable<List<User>> getSignCategories() {
         return dbHelper.getSignCategories();
     }
 
     @Override
-    public b.a.b_2<List<Question>> getQuestionsByCategory(Integer categoryId) {
+    public io.reactivex.Flowable<List<Question>> getQuestionsByCategory(Integer categoryId) {
         return dbHelper.getQuestionsByCategory(categoryId);
     }
 
     @Override
-    public void setGoogleProfilePicUrl(String url) {
-        preferencesHelper.setGoogleProfilePicUrl(url);
+    public void setCurrentUserProfilePicUrl(String url) {
+        preferencesHelper.setCurrentUserProfilePicUrl(url);
     }
 
     @Override
-    public b.a.b_2<List<UserToken>> getSignSummaries() {
+    public io.reactivex.Flowable<List<UserToken>> getSignSummaries() {
         return dbHelper.getSignSummaries();
     }
 
     @Override
-    public void setEmail(String email) {
-        preferencesHelper.setEmail(email);
+    public void setCurrentUserEmail(String email) {
+        preferencesHelper.setCurrentUserEmail(email);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setUserName(String userName) {
-        preferencesHelper.setUserName(userName);
+    public void setCurrentUserName(String userName) {
+        preferencesHelper.setCurrentUserName(userName);
     }
 
     @Override

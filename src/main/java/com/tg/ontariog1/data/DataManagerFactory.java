@@ -2,32 +2,32 @@ package com.tg.ontariog1.data;
 
 import android.content.Context;
 
-import com.d.b.f_2;
+import com.google.gson.Gson;
 import com.tg.ontariog1.data.local.db.QuizDataSource;
 import com.tg.ontariog1.data.local.prefs.LocalSource;
 import com.tg.ontariog1.data.remote.RemoteApi;
 
 /**
- * Builds AppDataManager from five providers. b() and get() build a new instance on every call, so
+ * Builds AppDataManager from five providers. get() builds a new instance on every call, so
  * nothing is shared between callers here.
  */
-public final class DataManagerFactory implements a.b.c_2 {
-  private final javax.a.a_2<Context> contextProvider;
+public final class DataManagerFactory implements dagger.internal.Factory<AppDataManager> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<QuizDataSource> dbHelperProvider;
+  private final javax.inject.Provider<QuizDataSource> dbHelperProvider;
 
-  private final javax.a.a_2<LocalSource> preferencesHelperProvider;
+  private final javax.inject.Provider<LocalSource> preferencesHelperProvider;
 
-  private final javax.a.a_2<RemoteApi> dataStoreProvider;
+  private final javax.inject.Provider<RemoteApi> dataStoreProvider;
 
-  private final javax.a.a_2<f_2> apiHelperProvider;
+  private final javax.inject.Provider<Gson> apiHelperProvider;
 
   public DataManagerFactory(
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<QuizDataSource> dbHelperProvider,
-      javax.a.a_2<LocalSource> preferencesHelperProvider,
-      javax.a.a_2<RemoteApi> dataStoreProvider,
-      javax.a.a_2<f_2> apiHelperProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<QuizDataSource> dbHelperProvider,
+      javax.inject.Provider<LocalSource> preferencesHelperProvider,
+      javax.inject.Provider<RemoteApi> dataStoreProvider,
+      javax.inject.Provider<Gson> apiHelperProvider) {
     this.contextProvider = contextProvider;
     this.dbHelperProvider = dbHelperProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -36,36 +36,32 @@ public final class DataManagerFactory implements a.b.c_2 {
   }
 
   public static AppDataManager newInstance(
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<QuizDataSource> dbHelperProvider,
-      javax.a.a_2<LocalSource> preferencesHelperProvider,
-      javax.a.a_2<RemoteApi> dataStoreProvider,
-      javax.a.a_2<f_2> apiHelperProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<QuizDataSource> dbHelperProvider,
+      javax.inject.Provider<LocalSource> preferencesHelperProvider,
+      javax.inject.Provider<RemoteApi> dataStoreProvider,
+      javax.inject.Provider<Gson> apiHelperProvider) {
     // Argument order must match the AppDataManager constructor: context, database, preferences,
     // remote API, then apiHelper.
     return new AppDataManager(
-    contextProvider.b(), dbHelperProvider.b(), preferencesHelperProvider.b(), dataStoreProvider.b(), apiHelperProvider.b());
+    contextProvider.get(), dbHelperProvider.get(), preferencesHelperProvider.get(), dataStoreProvider.get(), apiHelperProvider.get());
   }
 
   /**
-   * Only stores the providers. No AppDataManager is built until get() or b() is called.
+   * Only stores the providers. No AppDataManager is built until get() is called.
    */
   public static DataManagerFactory create(
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<QuizDataSource> dbHelperProvider,
-      javax.a.a_2<LocalSource> preferencesHelperProvider,
-      javax.a.a_2<RemoteApi> dataStoreProvider,
-      javax.a.a_2<f_2> apiHelperProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<QuizDataSource> dbHelperProvider,
+      javax.inject.Provider<LocalSource> preferencesHelperProvider,
+      javax.inject.Provider<RemoteApi> dataStoreProvider,
+      javax.inject.Provider<Gson> apiHelperProvider) {
     return new DataManagerFactory(
         contextProvider, dbHelperProvider, preferencesHelperProvider, dataStoreProvider, apiHelperProvider);
   }
 
+  @Override
   public AppDataManager get() {
     return newInstance(contextProvider, dbHelperProvider, preferencesHelperProvider, dataStoreProvider, apiHelperProvider);
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -16,9 +16,9 @@ import com.tg.ontariog1.ui.rule.cat.CatItemViewModel;
  * Row binding for a rule category. Dirty bits: 0x1 title, 0x2 view model replaced, 0x4 full
  * refresh.
  */
-public class ItemRuleCatBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ItemRuleCatBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     private final View.OnClickListener clickListener;
@@ -39,9 +39,9 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
 
     private CatItemViewModel viewModel;
 
-    public ItemRuleCatBinding(android.databinding.f_2 f2, View v) {
+    public ItemRuleCatBinding(android.databinding.DataBindingComponent f2, View v) {
         super(f2, v, 1);
-        final Object[] arr = a(f2, v, 3,
+        final Object[] arr = mapBindings(f2, v, 3,
                 includes, viewsWithIds);
         rootLayout = (RelativeLayout) arr[0];
         rootLayout.setTag(null);
@@ -49,21 +49,21 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
         itemLayout.setTag(null);
         titleView = (TextView) arr[2];
         titleView.setTag(null);
-        a(v);
+        setRootTag(v);
         // Created before invalidateAll, so any pass that sees bit 0x4 finds the listener already
-        // set. The 1 is the id later passed to a(int, View).
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        // set. The 1 is the id later passed to _internalCallbackOnClick(int, View).
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.l<String> viewModelTitleString = null;
+        android.databinding.ObservableField<String> viewModelTitleString = null;
         final CatItemViewModel viewModel = this.viewModel;
         String viewModelTitle = null;
 
@@ -71,14 +71,14 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
         // a null title.
         if ((dirtyFlags & 0x7L) != 0L) {
 
-                    // read viewModel.title
+                    // read viewModel.categoryName
                     if(viewModel != null) {
-                        viewModelTitleString = viewModel.title;
+                        viewModelTitleString = viewModel.categoryName;
                     }
-                    a(0, viewModelTitleString);
+                    updateRegistration(0, viewModelTitleString);
 
                 if(viewModelTitleString != null) {
-                    viewModelTitle = viewModelTitleString.b();
+                    viewModelTitle = viewModelTitleString.get();
                 }
         }
         // The listener is attached only on full-refresh passes, not on model changes. It reads the
@@ -87,7 +87,7 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
             this.itemLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.a.a_2.a(this.titleView, viewModelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 
@@ -95,11 +95,11 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
         synchronized (this) {
             // 4L is 0x4. It sets the click listener and, through 0x7, the title.
             dirtyFlags = 4L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (1 == variableId) {
             setViewModel((CatItemViewModel) variable);
@@ -125,15 +125,15 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((android.databinding.l<String>) object, fieldId);
+                return onChangeTitle((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
     /**
      * Field id 0 is the only change that marks the title dirty.
      */
-    private boolean onChangeTitle(android.databinding.l<String> title, int fieldId) {
+    private boolean onChangeTitle(android.databinding.ObservableField<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
         return false;
     }
     @Override
-    public final void a(int id, View source) {
+    public final void _internalCallbackOnClick(int id, View source) {
         final CatItemViewModel viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
@@ -161,13 +161,13 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
     }
     public static ItemRuleCatBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-                    return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+                    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemRuleCatBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, android.databinding.f_2 component) {
+            ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
         // The cast requires item_rule_cat_view to be bound to this class. Any other binding type
         // throws ClassCastException.
-        return (ItemRuleCatBinding)android.databinding.g.a(inflater, R.layout.item_rule_cat_view,
+        return (ItemRuleCatBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_rule_cat_view,
                         root, attachToRoot, component);
             }
 

@@ -17,9 +17,9 @@ import com.tg.ontariog1.ui.sign.cat.ActionHandler;
  * Row binding for the empty sign category state. Dirty bits: 0x1 handler replaced, 0x2 full
  * refresh.
  */
-public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
     private final View.OnClickListener clickListener;
@@ -42,10 +42,10 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
 
     private ActionHandler viewModel;
 
-    public ItemSignCatEmptyBinding(android.databinding.f_2 f2, View v) {
-        // 0 because a(int, Object, int) routes no local field ids.
+    public ItemSignCatEmptyBinding(android.databinding.DataBindingComponent f2, View v) {
+        // 0 because onFieldChange routes no local field ids.
         super(f2, v, 0);
-        final Object[] arr = a(f2, v, 4,
+        final Object[] arr = mapBindings(f2, v, 4,
                 includes, viewsWithIds);
         // The image (index 2) and message (index 3) are found by id. The button and container get
         // their tag cleared.
@@ -55,13 +55,13 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
         container = (LinearLayout) arr[0];
         container.setTag(null);
         messageView = (TextView) arr[3];
-        a(v);
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        setRootTag(v);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,11 +79,11 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (1 == variableId) {
             setViewModel((ActionHandler) variable);
@@ -110,17 +110,17 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
             // The handler is read at click time, so replacing it takes effect without rebinding.
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a(int id, View source) {
+    public final void _internalCallbackOnClick(int id, View source) {
         final ActionHandler viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
@@ -130,13 +130,13 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
     }
     public static ItemSignCatEmptyBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-                    return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+                    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemSignCatEmptyBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, android.databinding.f_2 component) {
+            ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
         // The cast requires item_sign_cat_empty_view to be bound to this class. Otherwise it
         // throws ClassCastException.
-        return (ItemSignCatEmptyBinding)android.databinding.g.a(inflater, R.layout.item_sign_cat_empty_view,
+        return (ItemSignCatEmptyBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sign_cat_empty_view,
                         root, attachToRoot, component);
             }
 

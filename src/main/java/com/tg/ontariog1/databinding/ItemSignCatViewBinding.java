@@ -90,7 +90,7 @@ public class ItemSignCatViewBinding extends ViewDataBinding implements OnClickLi
         boolean catModelBoolean0 = catModel != null;
         // A click that arrives while no model is set is dropped.
         if (catModelBoolean0) {
-            catModel.onItemClick();
+            catModel.onClick();
         }
     }
 

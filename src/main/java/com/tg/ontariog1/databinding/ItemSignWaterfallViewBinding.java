@@ -81,7 +81,7 @@ public class ItemSignWaterfallViewBinding extends ViewDataBinding implements OnC
         boolean itemBoolean0 = item != null;
         // A click with no item set does nothing.
         if (itemBoolean0) {
-            item.onItemClick();
+            item.onClick();
         }
     }
 

@@ -16,7 +16,7 @@ import com.tg.ontariog1.R;
 import com.tg.ontariog1.ui.login.LoginViewModel;
 
 public class LoginFragmentBinding extends ViewDataBinding
-        implements android.databinding.b.a.a_2.a_3 {
+        implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -65,11 +65,11 @@ public class LoginFragmentBinding extends ViewDataBinding
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        // Each number must match a case in a(int, View): 3 calls loginWithFacebook, 2
+        // Each number must match a case in _internalCallbackOnClick: 3 calls loginWithFacebook, 2
         // loginWithGoogle and 1 onLoginClick.
-        forgotPasswordListener = new android.databinding.b.a.a_2(this, 3);
-        registerListener = new android.databinding.b.a.a_2(this, 2);
-        loginListener = new android.databinding.b.a.a_2(this, 1);
+        forgotPasswordListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        registerListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        loginListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class LoginFragmentBinding extends ViewDataBinding
     }
 
     @Override
-    public final void a(int _internalCallbackNumber, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, View callbackArg_0) {
         // Read once per click. With no view model set, every click does nothing.
         LoginViewModel viewModel = this.viewModel;
         switch (_internalCallbackNumber) {

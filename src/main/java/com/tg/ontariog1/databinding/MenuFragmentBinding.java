@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.tg.ontariog1.R;
 import com.tg.ontariog1.ui.menu.MenuViewModel;
 
-public class MenuFragmentBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MenuFragmentBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,17 +68,17 @@ public class MenuFragmentBinding extends ViewDataBinding implements android.data
         roadCarImage2 = (ImageView) bindings[8];
         roadCarImage3 = (ImageView) bindings[9];
         setRootTag(root);
-        // Numbers must match cases in a(int, View): 1 onSignClick, 2 onRuleClick, 3 onTestClick, 4
-        // onAboutClick.
-        exitListener = new android.databinding.b.a.a_2(this, 3);
-        optionsListener = new android.databinding.b.a.a_2(this, 2);
-        helpListener = new android.databinding.b.a.a_2(this, 1);
-        playListener = new android.databinding.b.a.a_2(this, 4);
+        // Numbers must match cases in _internalCallbackOnClick: 1 onSignClick, 2 onRuleClick,
+        // 3 onTestClick, 4 onAboutClick.
+        exitListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        optionsListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        helpListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        playListener = new android.databinding.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
-    public final void a(int _internalCallbackNumber, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, View callbackArg_0) {
         // Read at click time, so a model set later takes effect without reattaching listeners. A
         // null model makes clicks no-ops.
         MenuViewModel viewModel = this.viewModel;

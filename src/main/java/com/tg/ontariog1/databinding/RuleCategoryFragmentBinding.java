@@ -3,7 +3,7 @@ package com.tg.ontariog1.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.ObservableList;
 import android.support.v4.widget.ContentLoadingProgressBar;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -55,7 +55,7 @@ public class RuleCategoryFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelRules(m<User> Rules, int fieldId) {
+    private boolean onChangeViewModelRules(ObservableList<User> Rules, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public class RuleCategoryFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRules((m<User>) object, fieldId);
+                return onChangeViewModelRules((ObservableList<User>) object, fieldId);
             case 1:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
         }
@@ -115,7 +115,7 @@ public class RuleCategoryFragmentBinding extends ViewDataBinding {
         }
         int progressBarViewLOADINGViewGONE = 0;
         RuleCatViewModel viewModel = this.viewModel;
-        m<User> viewModelRulesItems4 = null;
+        ObservableList<User> viewModelRulesItems4 = null;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
 

@@ -3,7 +3,7 @@ package com.tg.ontariog1.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.ObservableList;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -61,7 +61,7 @@ public class RulePagerFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelPages(m<Question> PagesItems, int fieldId) {
+    private boolean onChangeViewModelPages(ObservableList<Question> PagesItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public class RulePagerFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPages((m<Question>) object, fieldId);
+                return onChangeViewModelPages((ObservableList<Question>) object, fieldId);
             case 1:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class RulePagerFragmentBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         String titlePageLabelGet = null;
-        m<Question> viewModelPagesItems = null;
+        ObservableList<Question> viewModelPagesItems = null;
         RulePagerViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelTitlePageLabel = null;
 
@@ -159,7 +159,7 @@ public class RulePagerFragmentBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.a.a_2.a(this.titleView, titlePageLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titlePageLabelGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Gets null pages when no view model is set.

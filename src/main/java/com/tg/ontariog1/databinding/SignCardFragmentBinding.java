@@ -2,7 +2,7 @@ package com.tg.ontariog1.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.ObservableList;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +50,7 @@ public class SignCardFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelCards(m<CachedProfile> CardsItems, int fieldId) {
+    private boolean onChangeViewModelCards(ObservableList<CachedProfile> CardsItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class SignCardFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCards((m<CachedProfile>) object, fieldId);
+                return onChangeViewModelCards((ObservableList<CachedProfile>) object, fieldId);
         }
         return false;
     }
@@ -96,7 +96,7 @@ public class SignCardFragmentBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        m<CachedProfile> viewModelCardsItems = null;
+        ObservableList<CachedProfile> viewModelCardsItems = null;
         SignCardViewModel viewModel = this.viewModel;
         int viewModelPageInt0 = 0;
 
@@ -118,7 +118,7 @@ public class SignCardFragmentBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model, this passes null signs and page 0.
-            BindingAdapters.bindSignPages(this.swipeView, viewModelCardsItems, viewModelPageInt0);
+            BindingAdapters.bindSignCards(this.swipeView, viewModelCardsItems, viewModelPageInt0);
         }
     }
 

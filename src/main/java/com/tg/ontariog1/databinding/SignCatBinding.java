@@ -20,7 +20,7 @@ import com.tg.ontariog1.ui.sign.cat.SignCatViewModel;
  */
 public class SignCatBinding extends ViewDataBinding {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -48,11 +48,11 @@ public class SignCatBinding extends ViewDataBinding {
      * Views in viewsWithIds are looked up by id. The rest are bound views and get their tag
      * cleared.
      */
-    public SignCatBinding(android.databinding.f_2 f2, View v) {
-        // The 2 equals the number of local field ids (0 and 1) routed in a(int, Object, int).
+    public SignCatBinding(android.databinding.DataBindingComponent f2, View v) {
+        // The 2 equals the number of local field ids (0 and 1) routed in onFieldChange.
         super(f2, v, 2);
         // The length 5 must cover every index read below, including 3 and 4 from viewsWithIds.
-        final Object[] arr = a(f2, v, 5,
+        final Object[] arr = mapBindings(f2, v, 5,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);
@@ -62,14 +62,14 @@ public class SignCatBinding extends ViewDataBinding {
         progressBar = (ContentLoadingProgressBar) arr[2];
         progressBar.setTag(null);
         titleView = (TextView) arr[4];
-        a(v);
-        // This replaces the -1L initial value with 0x8. Every mask tested in c() includes 0x8, so
-        // the first pass runs both branches.
+        setRootTag(v);
+        // This replaces the -1L initial value with 0x8. Every mask tested in executeBindings()
+        // includes 0x8, so the first pass runs both branches.
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -78,7 +78,7 @@ public class SignCatBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         final SignCatViewModel viewModel = this.viewModel;
-        android.databinding.m<UserToken> items = null;
+        android.databinding.ObservableList<UserToken> items = null;
         int valueInt1 = 0;
 
         if ((dirtyFlags & 0xfL) != 0L) {
@@ -88,16 +88,16 @@ public class SignCatBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
 
                     // read viewModel.loading
-                    android.databinding.k loadingObservable = null;
+                    android.databinding.ObservableBoolean loadingObservable = null;
                     if (viewModel != null) {
                         loadingObservable = viewModel.getLoading();
                     }
-                    a(0, loadingObservable);
+                    updateRegistration(0, loadingObservable);
 
                 boolean loading = false;
                 if (loadingObservable != null) {
                     // read viewModel.loading.get()
-                    loading = loadingObservable.b();
+                    loading = loadingObservable.get();
                 }
                 if((dirtyFlags & 0xdL) != 0) {
                     if(loading) {
@@ -119,9 +119,9 @@ public class SignCatBinding extends ViewDataBinding {
                     // read viewModel.items
                     items = viewModel.items;
                 }
-                // Local id 1 must match the case in a(int, Object, int) that routes to
+                // Local id 1 must match the case in onFieldChange that routes to
                 // onChangeItems.
-                a(1, items);
+                updateRegistration(1, items);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -135,11 +135,11 @@ public class SignCatBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,7 +149,7 @@ public class SignCatBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (1 == variableId) {
             setViewModel((SignCatViewModel) variable);
@@ -167,22 +167,22 @@ public class SignCatBinding extends ViewDataBinding {
             // model, which may be null.
             dirtyFlags |= 0x4L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyState((android.databinding.k) object, fieldId);
+                return onChangeEmptyState((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItems((android.databinding.m<UserToken>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList<UserToken>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmptyState(android.databinding.k emptyState, int fieldId) {
+    private boolean onChangeEmptyState(android.databinding.ObservableBoolean emptyState, int fieldId) {
         // Only field id 0 marks loading dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -192,7 +192,7 @@ public class SignCatBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.m<UserToken> items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList<UserToken> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x2L;

@@ -20,7 +20,7 @@ import com.tg.ontariog1.ui.sign.pager.SignPagerViewModel;
  */
 public class SignPagerBinding extends ViewDataBinding {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -50,12 +50,12 @@ public class SignPagerBinding extends ViewDataBinding {
 
     private SignPagerViewModel viewModel;
 
-    public SignPagerBinding(android.databinding.f_2 f2, View v) {
-        // The 3 equals the number of local field ids (0 to 2) routed in a(int, Object, int).
+    public SignPagerBinding(android.databinding.DataBindingComponent f2, View v) {
+        // The 3 equals the number of local field ids (0 to 2) routed in onFieldChange.
         super(f2, v, 3);
         // The length 7 covers indices 0 to 6. Views 3 to 6 are found by id, and 0 to 2 get their
         // tag cleared.
-        final Object[] arr = a(f2, v, 7,
+        final Object[] arr = mapBindings(f2, v, 7,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);
@@ -67,22 +67,22 @@ public class SignPagerBinding extends ViewDataBinding {
         toolbar = (Toolbar) arr[3];
         pager = (ViewPager) arr[1];
         pager.setTag(null);
-        a(v);
+        setRootTag(v);
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.l<String> viewModelPageIndicatorSpringAndSpringCatString = null;
+        android.databinding.ObservableField<String> viewModelPageIndicatorSpringAndSpringCatString = null;
         final SignPagerViewModel viewModel = this.viewModel;
-        android.databinding.m<CachedProfile> items = null;
+        android.databinding.ObservableList<CachedProfile> items = null;
         String viewModelPageIndicatorSpringAndSpringCat = null;
-        android.databinding.l<Integer> pageIndex = null;
+        android.databinding.ObservableField<Integer> pageIndex = null;
         int value = 0;
 
         if ((dirtyFlags & 0x1fL) != 0L) {
@@ -91,36 +91,36 @@ public class SignPagerBinding extends ViewDataBinding {
             // adapter takes both: a change to either rebinds the pager with both.
             if ((dirtyFlags & 0x1bL) != 0L) {
 
-                // read viewModel.items and viewModel.pageIndex
+                // read viewModel.items and viewModel.currentPosition
                 if (viewModel != null) {
                     items = viewModel.getItems();
-                    pageIndex = viewModel.pageIndex;
+                    pageIndex = viewModel.currentPosition;
                 }
-                // Local ids 0, 1 and 2 here must match the cases in a(int, Object, int).
-                a(0, items);
-                a(1, pageIndex);
+                // Local ids 0, 1 and 2 here must match the cases in onFieldChange.
+                updateRegistration(0, items);
+                updateRegistration(1, pageIndex);
 
-                // read viewModel.pageIndex.get(), 0 when missing
-                value = ViewDataBinding.a(pageIndex != null ? pageIndex.b() : null);
+                // read viewModel.currentPosition.get(), 0 when missing
+                value = ViewDataBinding.safeUnbox(pageIndex != null ? pageIndex.get() : null);
             }
             // 0x1c is title (0x4), view model (0x8) or full refresh (0x10). A null title
             // observable leaves the text null.
             if ((dirtyFlags & 0x1cL) != 0L) {
 
-                // read viewModel.title
+                // read viewModel.pageLabel
                 if(viewModel != null) {
-                    viewModelPageIndicatorSpringAndSpringCatString = viewModel.title;
+                    viewModelPageIndicatorSpringAndSpringCatString = viewModel.pageLabel;
                 }
-                a(2, viewModelPageIndicatorSpringAndSpringCatString);
+                updateRegistration(2, viewModelPageIndicatorSpringAndSpringCatString);
 
                 if(viewModelPageIndicatorSpringAndSpringCatString != null) {
-                    viewModelPageIndicatorSpringAndSpringCat = viewModelPageIndicatorSpringAndSpringCatString.b();
+                    viewModelPageIndicatorSpringAndSpringCat = viewModelPageIndicatorSpringAndSpringCatString.get();
                 }
             }
         }
-        // The page indicator view shows viewModel.title.
+        // The page indicator view shows viewModel.pageLabel.
         if ((dirtyFlags & 0x1cL) != 0) {
-            android.databinding.a.a_2.a(this.pageIndicator, viewModelPageIndicatorSpringAndSpringCat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageIndicator, viewModelPageIndicatorSpringAndSpringCat);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             BindingAdapters.bindSignPages(this.pager, items, value);
@@ -132,11 +132,11 @@ public class SignPagerBinding extends ViewDataBinding {
             // 16L is 0x10. It is contained in both 0x1b and 0x1c, so a full refresh rebinds the
             // pager and the indicator.
             dirtyFlags = 16L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -146,7 +146,7 @@ public class SignPagerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           // Only variable id 1 is accepted. Anything else returns false.
           if (1 == variableId) {
@@ -161,28 +161,28 @@ public class SignPagerBinding extends ViewDataBinding {
     public void setViewModel(SignPagerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x8 falls inside both masks in c(), so replacing the model rereads items, pageIndex
-            // and title.
+            // 0x8 falls inside both masks in executeBindings(), so replacing the model rereads items,
+            // pageIndex and title.
             dirtyFlags |= 0x8L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((android.databinding.m<CachedProfile>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList<CachedProfile>) object, fieldId);
             case 1 :
-                return onChangePageIndex((android.databinding.l<Integer>) object, fieldId);
+                return onChangePageIndex((android.databinding.ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeTitle((android.databinding.l<String>) object, fieldId);
+                return onChangeTitle((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.m<CachedProfile> items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList<CachedProfile> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class SignPagerBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangePageIndex(android.databinding.l<Integer> pageIndex, int fieldId) {
+    private boolean onChangePageIndex(android.databinding.ObservableField<Integer> pageIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class SignPagerBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.l<String> title, int fieldId) {
+    private boolean onChangeTitle(android.databinding.ObservableField<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x4L;

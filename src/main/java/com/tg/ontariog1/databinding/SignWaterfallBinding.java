@@ -20,7 +20,7 @@ import com.tg.ontariog1.ui.sign.waterfall.SignWaterfallViewModel;
  */
 public class SignWaterfallBinding extends ViewDataBinding {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -43,10 +43,10 @@ public class SignWaterfallBinding extends ViewDataBinding {
 
     private SignWaterfallViewModel viewModel;
 
-    public SignWaterfallBinding(android.databinding.f_2 f2, View v) {
-        // The 3 equals the number of local field ids (0 to 2) routed in a(int, Object, int).
+    public SignWaterfallBinding(android.databinding.DataBindingComponent f2, View v) {
+        // The 3 equals the number of local field ids (0 to 2) routed in onFieldChange.
         super(f2, v, 3);
-        final Object[] arr = a(f2, v, 5,
+        final Object[] arr = mapBindings(f2, v, 5,
                 includes, viewsWithIds);
         // Only the toolbar (index 4) is found by id. Indices 0 to 3 are bound views and get their
         // tag cleared, including titleView, which shows the category.
@@ -59,20 +59,20 @@ public class SignWaterfallBinding extends ViewDataBinding {
         progressBar.setTag(null);
         titleView = (TextView) arr[1];
         titleView.setTag(null);
-        a(v);
+        setRootTag(v);
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.l<String> viewModelCategoryString = null;
+        android.databinding.ObservableField<String> viewModelCategoryString = null;
         final SignWaterfallViewModel viewModel = this.viewModel;
-        android.databinding.m<CachedProfile> items = null;
+        android.databinding.ObservableList<CachedProfile> items = null;
         String viewModelCategoryStringJavaLangObjectNull = null;
         int valueInt1 = 0;
 
@@ -83,16 +83,16 @@ public class SignWaterfallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
 
                     // read viewModel.loading
-                    android.databinding.k loadingObservable = null;
+                    android.databinding.ObservableBoolean loadingObservable = null;
                     if (viewModel != null) {
                         loadingObservable = viewModel.getLoading();
                     }
-                    a(0, loadingObservable);
+                    updateRegistration(0, loadingObservable);
 
                 boolean loading = false;
                 if (loadingObservable != null) {
                     // read viewModel.loading.get()
-                    loading = loadingObservable.b();
+                    loading = loadingObservable.get();
                 }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(loading) {
@@ -110,14 +110,14 @@ public class SignWaterfallBinding extends ViewDataBinding {
             // is null when the model or its observable is null.
             if ((dirtyFlags & 0x1aL) != 0L) {
 
-                // read viewModel.category
+                // read viewModel.categoryName
                 if(viewModel != null) {
-                    viewModelCategoryString = viewModel.category;
+                    viewModelCategoryString = viewModel.categoryName;
                 }
-                a(1, viewModelCategoryString);
+                updateRegistration(1, viewModelCategoryString);
 
                 if(viewModelCategoryString != null) {
-                    viewModelCategoryStringJavaLangObjectNull = viewModelCategoryString.b();
+                    viewModelCategoryStringJavaLangObjectNull = viewModelCategoryString.get();
                 }
             }
             // 0x1c is signs (0x4), view model (0x8) or full refresh (0x10). Signs are read through
@@ -128,9 +128,9 @@ public class SignWaterfallBinding extends ViewDataBinding {
                 if(viewModel != null) {
                     items = viewModel.getSigns();
                 }
-                // Local ids 0, 1 and 2 must keep matching the cases in a(int, Object, int):
+                // Local ids 0, 1 and 2 must keep matching the cases in onFieldChange:
                 // loading, title and items.
-                a(2, items);
+                updateRegistration(2, items);
             }
         }
         // The three view updates are independent, so their order does not matter. Each runs only
@@ -142,7 +142,7 @@ public class SignWaterfallBinding extends ViewDataBinding {
             this.progressBar.setVisibility(valueInt1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.databinding.a.a_2.a(this.titleView, viewModelCategoryStringJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelCategoryStringJavaLangObjectNull);
         }
     }
 
@@ -151,11 +151,11 @@ public class SignWaterfallBinding extends ViewDataBinding {
             // 16L is 0x10, which is present in 0x19, 0x1a and 0x1c, so a full refresh updates all
             // three views.
             dirtyFlags = 16L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -165,7 +165,7 @@ public class SignWaterfallBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           // This binding accepts variable id 2, not 1 like its sibling bindings. Passing the model
           // under id 1 returns false and binds nothing.
@@ -183,19 +183,19 @@ public class SignWaterfallBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyState((android.databinding.k) object, fieldId);
+                return onChangeEmptyState((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTitle((android.databinding.l<String>) object, fieldId);
+                return onChangeTitle((android.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeItems((android.databinding.m<CachedProfile>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList<CachedProfile>) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class SignWaterfallBinding extends ViewDataBinding {
     /**
      * Field id 0 is the only change that marks loading dirty.
      */
-    private boolean onChangeEmptyState(android.databinding.k emptyState, int fieldId) {
+    private boolean onChangeEmptyState(android.databinding.ObservableBoolean emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class SignWaterfallBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.l<String> title, int fieldId) {
+    private boolean onChangeTitle(android.databinding.ObservableField<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class SignWaterfallBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.m<CachedProfile> items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList<CachedProfile> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ import com.tg.ontariog1.ui.splash.SplashViewModel;
  */
 public class SplashBinding extends ViewDataBinding {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -32,15 +32,15 @@ public class SplashBinding extends ViewDataBinding {
 
     private SplashViewModel viewModel;
 
-    public SplashBinding(android.databinding.f_2 f2, View v) {
-        // 0 because a(int, Object, int) routes no local field ids.
+    public SplashBinding(android.databinding.DataBindingComponent f2, View v) {
+        // 0 because onFieldChange routes no local field ids.
         super(f2, v, 0);
-        final Object[] arr = a(f2, v, 2,
+        final Object[] arr = mapBindings(f2, v, 2,
                 includes, viewsWithIds);
         editText = (EditText) arr[1];
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);
-        a(v);
+        setRootTag(v);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class SplashBinding extends ViewDataBinding {
      * Only clears the flags. No view is updated from the view model.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,14 +58,14 @@ public class SplashBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 2L is the sole flag this class sets. It only makes d() report pending work until c()
-            // clears it.
+            // 2L is the sole flag this class sets. It only makes hasPendingBindings() report pending
+            // work until executeBindings() clears it.
             dirtyFlags = 2L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class SplashBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (1 == variableId) {
             setViewModel((SplashViewModel) variable);
@@ -95,7 +95,7 @@ public class SplashBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import com.tg.ontariog1.ui.test.pager.TestPagerViewModel;
  */
 public class TestPagerBinding extends ViewDataBinding {
 
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -49,12 +49,12 @@ public class TestPagerBinding extends ViewDataBinding {
 
     private TestPagerViewModel viewModel;
 
-    public TestPagerBinding(android.databinding.f_2 f2, View v) {
-        // The 2 equals the number of local field ids (0 and 1) routed in a(int, Object, int).
+    public TestPagerBinding(android.databinding.DataBindingComponent f2, View v) {
+        // The 2 equals the number of local field ids (0 and 1) routed in onFieldChange.
         super(f2, v, 2);
         // The length 7 covers indices 0 to 6. Views 3 to 6 are found by id, and 0 to 2 get their
         // tag cleared.
-        final Object[] arr = a(f2, v, 7,
+        final Object[] arr = mapBindings(f2, v, 7,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);
@@ -66,20 +66,20 @@ public class TestPagerBinding extends ViewDataBinding {
         toolbar = (Toolbar) arr[3];
         pager = (ViewPager) arr[1];
         pager.setTag(null);
-        a(v);
+        setRootTag(v);
         invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.l<String> viewModelTitleString = null;
+        android.databinding.ObservableField<String> viewModelTitleString = null;
         final TestPagerViewModel viewModel = this.viewModel;
-        android.databinding.m<Object> items = null;
+        android.databinding.ObservableList<Object> items = null;
         String viewModelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0L) {
@@ -92,25 +92,25 @@ public class TestPagerBinding extends ViewDataBinding {
                     if (viewModel != null) {
                         items = viewModel.getItems();
                     }
-                    a(0, items);
+                    updateRegistration(0, items);
             }
             // 0xe is title (0x2), view model (0x4) or full refresh (0x8). The title text feeds the
             // page indicator view.
             if ((dirtyFlags & 0xeL) != 0L) {
 
-                    // read viewModel.title
+                    // read viewModel.pageLabel
                     if(viewModel != null) {
-                        viewModelTitleString = viewModel.title;
+                        viewModelTitleString = viewModel.pageLabel;
                     }
-                    a(1, viewModelTitleString);
+                    updateRegistration(1, viewModelTitleString);
 
                 if(viewModelTitleString != null) {
-                    viewModelTitle = viewModelTitleString.b();
+                    viewModelTitle = viewModelTitleString.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.a.a_2.a(this.pageIndicator, viewModelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageIndicator, viewModelTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.bindTestPages(this.pager, items);
@@ -122,11 +122,11 @@ public class TestPagerBinding extends ViewDataBinding {
             // 8L is 0x8, present in both 0xd and 0xe, so the first pass after construction binds
             // the pager and the indicator.
             dirtyFlags = 8L;        }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -136,7 +136,7 @@ public class TestPagerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (1 == variableId) {
             setViewModel((TestPagerViewModel) variable);
@@ -153,22 +153,22 @@ public class TestPagerBinding extends ViewDataBinding {
             // 0x4 falls in both masks, so a new model, even a null one, rebinds both views.
             dirtyFlags |= 0x4L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((android.databinding.m<Object>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableList<Object>) object, fieldId);
             case 1 :
-                return onChangeTitle((android.databinding.l<String>) object, fieldId);
+                return onChangeTitle((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.m<Object> items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class TestPagerBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.l<String> title, int fieldId) {
+    private boolean onChangeTitle(android.databinding.ObservableField<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                                 this.dirtyFlags |= 0x2L;

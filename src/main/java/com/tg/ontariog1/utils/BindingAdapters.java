@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.c.a.c.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tg.ontariog1.R;
 import com.tg.ontariog1.data.entity.CachedProfile;
 import com.tg.ontariog1.data.entity.Question;
@@ -27,20 +27,20 @@ public final class BindingAdapters {
      * looks up "g1_stop_sign". A null name throws.
      */
     public static void loadImage(ImageView pImageView, String pResName) {
-        com.c.a.g.e_2 options = new com.c.a.g.e_2();
-        options.a(R.drawable.car_3);
-        options.a(450, 450);
-        options.b(i.a);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.placeholder(R.drawable.car_3);
+        options.override(450, 450);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         // Drawable names cannot contain dashes
         String resName = pResName.replaceAll("-", "_");
         // getIdentifier returns 0 when no drawable has that name.
-        com.c.a.c_2
-                .b(pImageView.getContext())
-                .b(options)
-                .a(Integer.valueOf(pImageView.getContext().getResources().getIdentifier("g1_" +
+        com.bumptech.glide.Glide
+                .with(pImageView.getContext())
+                .applyDefaultRequestOptions(options)
+                .load(Integer.valueOf(pImageView.getContext().getResources().getIdentifier("g1_" +
                                 resName, "drawable", pImageView.getContext().getPackageName()))
                 )
-                .a(pImageView);
+                .into(pImageView);
     }
 
     /**

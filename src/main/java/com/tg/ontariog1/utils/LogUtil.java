@@ -12,7 +12,7 @@ public final class LogUtil {
      * Forwards the template and arguments unchanged; nothing is formatted here.
      */
     public static void log(String pTemplate, Object... pArgs) {
-        f.a.a_2.a(pTemplate, pArgs);
+        timber.log.Timber.d(pTemplate, pArgs);
     }
 
 }

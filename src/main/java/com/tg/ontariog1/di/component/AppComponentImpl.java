@@ -17,7 +17,7 @@ import com.tg.ontariog1.data.local.db.QuizDataSource;
 import com.tg.ontariog1.data.local.db.QuizDataSourceFactory;
 import com.tg.ontariog1.data.local.db.RoomQuizDataSource;
 import com.tg.ontariog1.data.local.prefs.LocalSource;
-import com.tg.ontariog1.data.local.prefs.PreferencesHelper;
+import com.tg.ontariog1.data.local.prefs.LocalSourceImpl_Factory;
 import com.tg.ontariog1.data.remote.ApiKeyProvider;
 import com.tg.ontariog1.data.remote.RemoteApi;
 import com.tg.ontariog1.data.remote.RemoteApiImpl;
@@ -187,7 +187,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private PreferenceNameFactory networkModule;
 
-  private PreferencesHelper localDataSource;
+  private LocalSourceImpl_Factory localDataSource;
 
   private Provider<LocalSource> localSourceProvider;
 
@@ -206,7 +206,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Memoized like the other app-wide providers. Its value only goes to DataManagerFactory.
    */
-  private Provider<com.d.b.f_2> appCallbackProvider;
+  private Provider<com.google.gson.Gson> appCallbackProvider;
 
   private Provider<AppDataManager> dataRepositoryProvider;
 
@@ -324,7 +324,7 @@ public final class AppComponentImpl implements AppComponent {
     this.networkModule = PreferenceNameFactory.create(builder.appModule);
     // Not wrapped in DoubleCheck. It is only reached through localSourceProvider, which is
     // memoized on the next line.
-    this.localDataSource = PreferencesHelper.create(contextProvider, networkModule);
+    this.localDataSource = LocalSourceImpl_Factory.create(contextProvider, networkModule);
     this.localSourceProvider = DoubleCheck.provider(LocalSourceFactory.create(builder.appModule, localDataSource));
     // The same prefModule feeds both prefSource and prefStoreProvider below, so it must be
     // assigned before either.
@@ -408,7 +408,7 @@ public final class AppComponentImpl implements AppComponent {
       if (testPagerModule == null) {
         this.testPagerModule = new TestPagerModule();
       }
-      // Fails fast with the activity's class name when setActivity was never called.
+      // Fails fast with the activity's class name when seedInstance was never called.
       if (activity == null) {
         throw new IllegalStateException(TestPagerActivity.class.getCanonicalName() + " must be set");
       }
@@ -416,7 +416,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(TestPagerActivity activity) {
+    public void seedInstance(TestPagerActivity activity) {
       // Null is rejected here with NullPointerException, separately from the IllegalStateException
       // in build().
       this.activity = Preconditions.checkNotNull(activity);
@@ -431,7 +431,7 @@ public final class AppComponentImpl implements AppComponent {
       implements TestPagerActivityInjector.TestPagerSubcomponent {
     private TestPagerModule testPagerModule;
 
-    private TestPagerSubcomponentImpl(TestPagerSubcomponentBuilder builder) {
+    private TestPagerSubcomponentImpl(AppComponentImpl.TestPagerSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -445,7 +445,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final TestPagerSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.TestPagerSubcomponentBuilder builder) {
       this.testPagerModule = builder.testPagerModule;
     }
 
@@ -482,7 +482,7 @@ public final class AppComponentImpl implements AppComponent {
       return new RulePagerSubcomponentImpl(this);
     }
 
-    @Override public void setActivity(RulePagerActivity activity) {
+    @Override public void seedInstance(RulePagerActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -490,7 +490,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class RulePagerSubcomponentImpl implements RulePagerActivityInjector.RulePagerSubcomponent {
     private RulePagerModule rulePagerModule;
 
-    private RulePagerSubcomponentImpl(RulePagerSubcomponentBuilder builder) {
+    private RulePagerSubcomponentImpl(AppComponentImpl.RulePagerSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -503,7 +503,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final RulePagerSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.RulePagerSubcomponentBuilder builder) {
       this.rulePagerModule = builder.rulePagerModule;
     }
 
@@ -541,7 +541,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(RuleCatActivity activity) {
+    public void seedInstance(RuleCatActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -555,7 +555,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private RuleCatActivity activity;
 
-    private RuleCatSubcomponentImpl(RuleCatSubcomponentBuilder builder) {
+    private RuleCatSubcomponentImpl(AppComponentImpl.RuleCatSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -574,7 +574,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final RuleCatSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.RuleCatSubcomponentBuilder builder) {
       this.ruleCatModule = builder.ruleCatModule;
       // The builder has already rejected a null activity, so this field is non-null.
       this.activity = builder.activity;
@@ -617,7 +617,7 @@ public final class AppComponentImpl implements AppComponent {
       return new SignPagerSubcomponentImpl(this);
     }
 
-    @Override public void setActivity(SignPagerActivity activity) {
+    @Override public void seedInstance(SignPagerActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -625,7 +625,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignPagerSubcomponentImpl implements SignPagerActivityInjector.SignPagerSubcomponent {
     private SignPagerModule signPagerModule;
 
-    private SignPagerSubcomponentImpl(SignPagerSubcomponentBuilder builder) {
+    private SignPagerSubcomponentImpl(AppComponentImpl.SignPagerSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -635,7 +635,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SignPagerSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.SignPagerSubcomponentBuilder builder) {
       this.signPagerModule = builder.signPagerModule;
     }
 
@@ -672,7 +672,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(SignCardActivity activity) {
+    public void seedInstance(SignCardActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -680,7 +680,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignCardSubcomponentImpl implements SignCardActivityInjector.SignCardSubcomponent {
     private SignCardModule signCardModule;
 
-    private SignCardSubcomponentImpl(SignCardSubcomponentBuilder builder) {
+    private SignCardSubcomponentImpl(AppComponentImpl.SignCardSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -692,7 +692,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SignCardSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.SignCardSubcomponentBuilder builder) {
       this.signCardModule = builder.signCardModule;
     }
 
@@ -733,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(SignWaterfallActivity activity) {
+    public void seedInstance(SignWaterfallActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -747,12 +747,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SignWaterfallActivity activity;
 
-    private SignWaterfallSubcomponentImpl(SignWaterfallSubcomponentBuilder builder) {
+    private SignWaterfallSubcomponentImpl(AppComponentImpl.SignWaterfallSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private SignWaterfallViewModel getSignWaterfallViewModel() {
-      return SignWaterfallViewModelFactory.provideViewModel(
+      return SignWaterfallViewModelFactory.proxyProvideViewModel(
           signWaterfallModule,
           AppComponentImpl.this.repositoryProvider.get(),
           RemoteHelperFactory.proxyRemoteHelper(appModule));
@@ -762,11 +762,11 @@ public final class AppComponentImpl implements AppComponent {
      * Built from the activity captured at build() time.
      */
     private StaggeredGridLayoutManager getStaggeredGridLayoutManager() {
-      return SignWaterfallLayoutManagerFactory.provideLayoutManager(signWaterfallModule, activity);
+      return SignWaterfallLayoutManagerFactory.proxyProvideLayoutManager(signWaterfallModule, activity);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SignWaterfallSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.SignWaterfallSubcomponentBuilder builder) {
       this.signWaterfallModule = builder.signWaterfallModule;
       this.activity = builder.activity;
     }
@@ -776,7 +776,7 @@ public final class AppComponentImpl implements AppComponent {
       SignWaterfallMembersInjector
           .injectLayoutManager(instance, getStaggeredGridLayoutManager());
       SignWaterfallMembersInjector
-          .injectAdapter(instance, SignWaterfallAdapterFactory.provideAdapterChecked(signWaterfallModule));
+          .injectAdapter(instance, SignWaterfallAdapterFactory.proxyProvideAdapter(signWaterfallModule));
       return instance;
     }
 
@@ -809,7 +809,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(SignCatActivity activity) {
+    public void seedInstance(SignCatActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -822,7 +822,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SignCatActivity activity;
 
-    private SignCatSubcomponentImpl(SignCatSubcomponentBuilder builder) {
+    private SignCatSubcomponentImpl(AppComponentImpl.SignCatSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -838,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SignCatSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.SignCatSubcomponentBuilder builder) {
       this.signCatModule = builder.signCatModule;
       this.activity = builder.activity;
     }
@@ -878,7 +878,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(MenuActivity activity) {
+    public void seedInstance(MenuActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -886,17 +886,17 @@ public final class AppComponentImpl implements AppComponent {
   private final class MenuSubcomponentImpl implements MenuActivityInjector.MenuSubcomponent {
     private MenuModule menuModule;
 
-    private MenuSubcomponentImpl(MenuSubcomponentBuilder builder) {
+    private MenuSubcomponentImpl(AppComponentImpl.MenuSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private MenuViewModel getMenuViewModel() {
-      return MenuViewModelFactory.provideMenuViewModel(menuModule, AppComponentImpl.this.repositoryProvider.get(),
+      return MenuViewModelFactory.proxyProvideMenuViewModel(menuModule, AppComponentImpl.this.repositoryProvider.get(),
           RemoteHelperFactory.proxyRemoteHelper(appModule));
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final MenuSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.MenuSubcomponentBuilder builder) {
       this.menuModule = builder.menuModule;
     }
 
@@ -933,7 +933,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(SplashActivity activity) {
+    public void seedInstance(SplashActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -941,19 +941,19 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashSubcomponentImpl implements SplashActivityInjector.SplashSubcomponent {
     private SplashModule splashModule;
 
-    private SplashSubcomponentImpl(SplashSubcomponentBuilder builder) {
+    private SplashSubcomponentImpl(AppComponentImpl.SplashSubcomponentBuilder builder) {
       initialize(builder);
     }
 
     private SplashViewModel getSplashViewModel() {
-      return SplashViewModelFactory.provideViewModel(
+      return SplashViewModelFactory.proxyProvideViewModel(
           splashModule,
           AppComponentImpl.this.repositoryProvider.get(),
           RemoteHelperFactory.proxyRemoteHelper(appModule));
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SplashSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.SplashSubcomponentBuilder builder) {
       this.splashModule = builder.splashModule;
     }
 
@@ -989,7 +989,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(MainActivity activity) {
+    public void seedInstance(MainActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -997,7 +997,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class MainSubcomponentImpl implements MainActivityInjector.MainSubcomponent {
     private MainModule mainModule;
 
-    private MainSubcomponentImpl(MainSubcomponentBuilder builder) {
+    private MainSubcomponentImpl(AppComponentImpl.MainSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -1005,7 +1005,7 @@ public final class AppComponentImpl implements AppComponent {
      * Asks the factory on every call; nothing is memoized in this subcomponent.
      */
     private MainViewModel mainViewModel() {
-      return MainViewModelProvider.provideMainViewModel(
+      return MainViewModelProvider.proxyProvideMainViewModel(
           mainModule,
           AppComponentImpl.this.repositoryProvider.get(),
           RemoteHelperFactory.proxyRemoteHelper(appModule));
@@ -1016,11 +1016,11 @@ public final class AppComponentImpl implements AppComponent {
      * rather than the view model itself.
      */
     private ViewModelProvider.Factory mainViewModelFactory() {
-      return ViewModelFactoryProvider.provideViewModelFactory(mainModule, mainViewModel());
+      return ViewModelFactoryProvider.proxyProvideViewModelFactory(mainModule, mainViewModel());
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final MainSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.MainSubcomponentBuilder builder) {
       this.mainModule = builder.mainModule;
     }
 
@@ -1056,7 +1056,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void setActivity(LoginActivity activity) {
+    public void seedInstance(LoginActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -1064,7 +1064,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class LoginSubcomponentImpl implements LoginActivityInjector.LoginSubcomponent {
     private LoginModule loginModule;
 
-    private LoginSubcomponentImpl(LoginSubcomponentBuilder builder) {
+    private LoginSubcomponentImpl(AppComponentImpl.LoginSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -1072,14 +1072,14 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the component-wide DataManager, like every other activity view model here.
      */
     private LoginViewModel loginViewModel() {
-      return LoginViewModelFactory.provideLoginViewModel(
+      return LoginViewModelFactory.proxyProvideLoginViewModel(
           loginModule,
           AppComponentImpl.this.repositoryProvider.get(),
               RemoteHelperFactory.proxyRemoteHelper(appModule));
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final LoginSubcomponentBuilder builder) {
+    private void initialize(final AppComponentImpl.LoginSubcomponentBuilder builder) {
       this.loginModule = builder.loginModule;
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.arch.persistence.room.Room;
 
-import com.d.b.f_2;
-import com.d.b.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.tg.ontariog1.utils.db.DatabaseCopier;
 import com.tg.ontariog1.utils.rx.AppSchedulerProvider;
 import com.tg.ontariog1.utils.rx.SchedulerProvider;
@@ -33,11 +33,11 @@ public class AppModule {
 
         // The user and key are read from LocalSource each time this runs. The credentials
         // therefore match what the preferences hold at call time.
-        return new Session.SessionCredentials(dbName, source.getSessionUser(), source.getSessionKey());
+        return new Session.SessionCredentials(dbName, source.getCurrentUserId(), source.getAccessToken());
     }
 
-    f_2 provideGson() {
-        return new g().a().b();
+    Gson provideGson() {
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     }
 
     RemoteApi bindRepository(RemoteApiImpl source) {
@@ -60,8 +60,8 @@ public class AppModule {
         DatabaseCopier.copyDatabase(dbName, context);
 
         return Room.databaseBuilder(context, AppDatabase.class, dbName)
-            .a(DatabaseCopier.MIGRATION_1_2)
-            .a();
+            .addMigrations(DatabaseCopier.MIGRATION_1_2)
+            .build();
     }
 
     /** data access objects according to databases */

@@ -1,11 +1,11 @@
 package com.tg.ontariog1.di.module;
 
-import com.d.b.f_2;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class GsonFactory implements Factory<f_2> {
+public final class GsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -13,11 +13,11 @@ public final class GsonFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 
-  public static f_2 provideGson(AppModule module) {
+  public static Gson provideGson(AppModule module) {
     return proxyGson(module);
   }
 
@@ -25,7 +25,7 @@ public final class GsonFactory implements Factory<f_2> {
     return new GsonFactory(module);
   }
 
-  public static f_2 proxyGson(AppModule instance) {
+  public static Gson proxyGson(AppModule instance) {
     // Every get() calls provideGson again. A null result throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }

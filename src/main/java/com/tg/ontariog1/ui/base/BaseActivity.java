@@ -23,7 +23,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // Keeps a view model already held instead of asking createViewModel again.
         this.viewModel = this.viewModel == null ? createViewModel() : viewModel;
         this.viewDataBinding.setVariable(getBindingVariable(), this.viewModel);
-        this.viewDataBinding.b();
+        this.viewDataBinding.executePendingBindings();
     }
 
     public abstract int getBindingVariable();

@@ -10,13 +10,13 @@ public abstract class BaseViewModel<N> extends ViewModel {
     private final DataManager dataManager;
     private final ObservableBoolean loading = new ObservableBoolean(false);
     private final SchedulerProvider schedulerProvider;
-    private b.a.b.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
     private N navigator;
 
     public BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
-        this.compositeDisposable = new b.a.b.a_2();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
 
@@ -24,11 +24,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
     protected void onCleared() {
         // Runs before super.onCleared(), so the composite made in the constructor is handled
         // first.
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         super.onCleared();
     }
 
-    public b.a.b.a_2 getCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 

@@ -36,22 +36,22 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         setLoading(true);
 
         // Authenticate, store the returned user details, then report back to the navigator
-        getCompositeDisposable().a(getDataManager().loginWithEmail(new AuthRequests.EmailCredentials(email, password))
-                .a((b.a.d.d_2<AuthResponse>) response -> getDataManager().updateUserInfo(
+        getCompositeDisposable().add(getDataManager().loginWithEmail(new AuthRequests.EmailCredentials(email, password))
+                .doOnSuccess((io.reactivex.functions.Consumer<AuthResponse>) response -> getDataManager().updateUserInfo(
                         response.getAccessToken(),
                         response.getUserId(),
                         LoggedInMode.LOGGED_IN_MODE_SERVER,
-                        response.getUserName(),
                         response.getEmail(),
-                        response.getGoogleProfilePicUrl()
+                        response.getGoogleProfilePicUrl(),
+                        response.getUserName()
                 ))
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(response -> {
                     setLoading(false);
                     // User info was stored by the earlier step before this runs, so the main
-                    // screen starts with the new login saved. All three flows store
-                    // getGoogleProfilePicUrl as the picture.
+                    // screen starts with the new login saved. All three flows pass email, picture
+                    // and name in updateUserInfo's order.
                     getNavigator().openMainScreen();
                 }, throwable -> {
                     setLoading(false);
@@ -63,18 +63,18 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         // Same flow as login, except the stored mode is LOGGED_IN_MODE_FB.
         setLoading(true);
 
-        getCompositeDisposable().a(getDataManager().loginWithFacebook(new AuthRequests.FacebookCredentials("test3", "test4"))
-                .a((b.a.d.d_2<AuthResponse>) response -> getDataManager().updateUserInfo(
+        getCompositeDisposable().add(getDataManager().loginWithFacebook(new AuthRequests.FacebookCredentials("test3", "test4"))
+                .doOnSuccess((io.reactivex.functions.Consumer<AuthResponse>) response -> getDataManager().updateUserInfo(
                         response.getAccessToken(),
                         response.getUserId(),
                         LoggedInMode.LOGGED_IN_MODE_FB,
-                        response.getUserName(),
                         response.getEmail(),
-                        response.getGoogleProfilePicUrl()
+                        response.getGoogleProfilePicUrl(),
+                        response.getUserName()
                 ))
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(response -> {
                     setLoading(false);
                     getNavigator().openMainScreen();
                 }, throwable -> {
@@ -87,18 +87,18 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         // Same flow as login, except the stored mode is LOGGED_IN_MODE_GOOGLE.
         setLoading(true);
 
-        getCompositeDisposable().a(getDataManager().loginWithGoogle(new AuthRequests.GoogleCredentials("test1", "test1"))
-                .a((b.a.d.d_2<AuthResponse>) response -> getDataManager().updateUserInfo(
+        getCompositeDisposable().add(getDataManager().loginWithGoogle(new AuthRequests.GoogleCredentials("test1", "test1"))
+                .doOnSuccess((io.reactivex.functions.Consumer<AuthResponse>) response -> getDataManager().updateUserInfo(
                         response.getAccessToken(),
                         response.getUserId(),
                         LoggedInMode.LOGGED_IN_MODE_GOOGLE,
-                        response.getUserName(),
                         response.getEmail(),
-                        response.getGoogleProfilePicUrl()
+                        response.getGoogleProfilePicUrl(),
+                        response.getUserName()
                 ))
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(response -> {
                     setLoading(false);
                     getNavigator().openMainScreen();
                 }, throwable -> {

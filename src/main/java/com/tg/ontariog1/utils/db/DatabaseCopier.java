@@ -1,6 +1,6 @@
 package com.tg.ontariog1.utils.db;
 
-import android.arch.b.a.b_2;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,9 +12,9 @@ import java.io.OutputStream;
 
 public class DatabaseCopier {
 
-    public static final android.arch.b.b.a.a_2 MIGRATION_1_2 = new android.arch.b.b.a.a_2(1, 2) {
+    public static final android.arch.persistence.room.migration.Migration MIGRATION_1_2 = new android.arch.persistence.room.migration.Migration(1, 2) {
         @Override
-        public void a(b_2 pDatabase) {
+        public void migrate(SupportSQLiteDatabase pDatabase) {
             // Nothing to migrate from version 1 to 2
         }
     };
@@ -54,7 +54,7 @@ public class DatabaseCopier {
         } catch (IOException e) {
             // The failure is only logged and reported, and the caller is not told.
             Log.d("Constraints", "Failed to open db file", e);
-            com.d.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.tg.ontariog1.utils.rx;
 
-import b.a.e_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each getter returns the result of a static accessor; nothing is created or held here.
@@ -8,13 +8,13 @@ import b.a.e_2;
 public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public e_2 getIoScheduler() {
-        return b.a.g.a_2.a();
+    public Scheduler getIoScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override
-    public e_2 getUiScheduler() {
-        return b.a.a.b.a_2.a();
+    public Scheduler getUiScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
 }

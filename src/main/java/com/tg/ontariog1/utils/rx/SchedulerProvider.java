@@ -1,6 +1,6 @@
 package com.tg.ontariog1.utils.rx;
 
-import b.a.e_2;
+import io.reactivex.Scheduler;
 
 /**
  * Callers get schedulers through this interface, so another implementation can supply different
@@ -8,8 +8,8 @@ import b.a.e_2;
  */
 public interface SchedulerProvider {
 
-    e_2 getIoScheduler();
+    Scheduler getIoScheduler();
 
-    e_2 getUiScheduler();
+    Scheduler getUiScheduler();
 
 }

@@ -1,9 +1,9 @@
 package com.tg.ontariog1.data.local.db;
 
-import b.a.b_2;
+import io.reactivex.Flowable;
 
 import com.tg.ontariog1.data.entity.CachedProfile;
-import com.tg.ontariog1.data.model.db.Question;
+import com.tg.ontariog1.data.entity.Question;
 import com.tg.ontariog1.data.entity.SyncBundle;
 import com.tg.ontariog1.data.entity.User;
 import com.tg.ontariog1.data.entity.UserToken;
@@ -11,16 +11,16 @@ import com.tg.ontariog1.data.entity.UserToken;
 import java.util.List;
 
 public interface QuizDataSource {
-    b_2<List<User>> getSignCategories();
+    Flowable<List<User>> getSignCategories();
 
-    b_2<List<CachedProfile>> getSignsByCategory(Integer categoryId);
+    Flowable<List<CachedProfile>> getSignsByCategory(Integer categoryId);
 
-    b_2<List<Question>> getQuestionsByCategory(Integer categoryId);
+    Flowable<List<Question>> getQuestionsByCategory(Integer categoryId);
 
     /**
      * The first list holds ids for rule questions and the second for sign questions.
      */
-    b_2<SyncBundle> getQuizSet(List<Integer> rules, List<Integer> sign);
+    Flowable<SyncBundle> getQuizSet(List<Integer> rules, List<Integer> sign);
 
-    b_2<List<UserToken>> getSignSummaries();
+    Flowable<List<UserToken>> getSignSummaries();
 }

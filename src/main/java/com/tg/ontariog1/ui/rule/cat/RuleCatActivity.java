@@ -80,17 +80,17 @@ public class RuleCatActivity extends BaseActivity implements RuleCatAdapter.Item
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.a(true);
-            supportActionBar.b(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Lets RecyclerView skip re-measuring itself when adapter contents change. This holds only
         // while the item count does not affect the list's size.
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.a(new RuleCatActivity.SpacingItemDecoration(5));
+        binding.recyclerView.addItemDecoration(new RuleCatActivity.SpacingItemDecoration(5));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RuleCatActivity extends BaseActivity implements RuleCatAdapter.Item
 
     @Override
     public void showError(Throwable e) {
-        f.a.a_2.a(e);
+        timber.log.Timber.e(e);
     }
 
     /**

@@ -115,7 +115,7 @@ public class RuleCatAdapter extends RecyclerView.Adapter {
             final User cat = items.get(position);
             viewModel = new CatItemViewModel(cat, this);
             binding.setViewModel(viewModel);
-            binding.b();
+            binding.executePendingBindings();
         }
 
     }

@@ -35,16 +35,16 @@ public class RuleCatViewModel extends BaseViewModel<RuleCatView> {
     public void loadCategories() {
         setLoading(true);
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
-                        .getRuleCategories()
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(it -> {
+                        .getSignCategories()
+                        .subscribeOn(getSchedulerProvider().getIoScheduler())
+                        .observeOn(getSchedulerProvider().getUiScheduler())
+                        .subscribe(it -> {
                             // A null result is dropped and the previous value stays, but the
                             // loading flag is still cleared.
                             if (it != null) {
-                                categories.a(it);
+                                categories.setValue(it);
                             }
                             setLoading(false);
                         }, throwable -> {

@@ -75,8 +75,8 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.a(true);
-            supportActionBar.b(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Missing extras fall back to category id 1, sign id 1 and page 0. intValue() keeps only
@@ -87,7 +87,7 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
         Integer pos = getIntent().getIntExtra("com.tg.g1test.SIGN_POS", 0);
 
         //setting the pager position
-        viewModel5.currentPage.a(pos);
+        viewModel5.currentPage.setValue(pos);
 
         //load all questions in category
         viewModel5.loadQuestions(catId.intValue());
@@ -95,7 +95,7 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
         // The pager shares the adapter's list, so items it shows depend on what that list holds.
         final ViewPager viewPager = binding.viewPager;
         viewPager.setAdapter(adapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         final Button nextButton = binding.nextButton;
         final Button backButton = binding.backButton;
         // The button layout is chosen from the count at this moment. One page hides both buttons,
@@ -173,7 +173,7 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
 
     @Override
     public void showError(Throwable e) {
-        f.a.a_2.a(e);
+        timber.log.Timber.e(e);
     }
 
     /* PAGER CONTROLS FOR THIS Activity START */
@@ -181,25 +181,25 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void b(int state) {
-            f.a.a_2.a("onPageScrollStateChanged = " + state);
+        public void onPageScrollStateChanged(int state) {
+            timber.log.Timber.d("onPageScrollStateChanged = " + state);
 
         }
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            f.a.a_2.a("onPageScrolled = " + position);
+            timber.log.Timber.d("onPageScrolled = " + position);
 
         }
 
         // Stores the selected position, then shows only NEXT on page 0, only PREV on the last
         // page, and both elsewhere. With a single page, position 0 takes the first-page branch.
         @Override
-        public void a(int position) {
-            f.a.a_2.a("onPageSelected = " + position);
+        public void onPageSelected(int position) {
+            timber.log.Timber.d("onPageSelected = " + position);
             // Must run before the buttons are used, since their click handlers step from
             // currentPage.
-            viewModel5.currentPage.a(position);
+            viewModel5.currentPage.setValue(position);
             final Button nextButton = binding.nextButton;
             final Button backButton = binding.backButton;
             if (position == 0) { //show only the next button on the first page

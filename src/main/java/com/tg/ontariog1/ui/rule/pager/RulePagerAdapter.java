@@ -127,7 +127,7 @@ public class RulePagerAdapter extends PagerAdapter {
      * LinearLayout, otherwise it throws ClassCastException.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) ((PagerRuleSlideBinding) object).getRoot());
     }
 

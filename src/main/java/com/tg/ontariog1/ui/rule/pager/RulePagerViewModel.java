@@ -28,7 +28,7 @@ public class RulePagerViewModel extends BaseViewModel<RulePagerView> {
     public RulePagerViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // Starts at page 0, so currentPage is never null when unboxed here or in the activity.
-        currentPage.a(0);
+        currentPage.setValue(0);
     }
 
     /**
@@ -39,16 +39,16 @@ public class RulePagerViewModel extends BaseViewModel<RulePagerView> {
 
         setLoading(true);
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
-                        .getRuleQuestions(categoryId)
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(it -> {
+                        .getQuestionsByCategory(categoryId)
+                        .subscribeOn(getSchedulerProvider().getIoScheduler())
+                        .observeOn(getSchedulerProvider().getUiScheduler())
+                        .subscribe(it -> {
                             // A null result is dropped, keeping earlier questions, but the loading
                             // flag is still cleared.
                             if (it != null) {
-                                questions.a(it);
+                                questions.setValue(it);
                             }
                             setLoading(false);
                         }, throwable -> {

@@ -8,7 +8,7 @@ import com.mindorks.placeholderview.i;
 import com.tg.ontariog1.data.entity.CachedProfile;
 import com.tg.ontariog1.utils.BindingAdapters;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 /**
  * Card for one sign. The binders fill mPicImageView and mDescTextView before onResolved, so both
@@ -41,11 +41,11 @@ public class SignCard {
     }
 
     public void onSwipeIn() {
-        a_2.a("EVENT - onSwipeIn", "onSwipedIn");
+        Timber.d("EVENT - onSwipeIn", "onSwipedIn");
     }
 
     public void onSwipedOut(){
-        a_2.a("EVENT - onSwipedOut", "onSwipedOut");
+        Timber.d("EVENT - onSwipedOut", "onSwipedOut");
         mCardsContainerView.a();
     }
 }

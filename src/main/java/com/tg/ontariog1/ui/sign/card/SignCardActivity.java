@@ -27,9 +27,9 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
         setSupportActionBar(toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            android.support.v7.app.a_2 actionBar = h();
-            actionBar.a(true);
-            actionBar.b(true);
+            android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
 
         }
 
@@ -73,7 +73,7 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
 
     @Override
     public void onError(Throwable err) {
-        f.a.a_2.a(err);
+        timber.log.Timber.e(err);
     }
 
     @Override

@@ -35,16 +35,16 @@ public class SignCardViewModel extends BaseViewModel<SignCardView> {
 
         setLoading(true);
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                 // Gets list of signs
-                .getSignProfiles(catId)
+                .getSignsByCategory(catId)
                 // work on the io scheduler, deliver on the ui scheduler
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(signs -> {
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(signs -> {
                     if (signs != null) {
-                        signsLiveData.a(signs);
+                        signsLiveData.setValue(signs);
                     }
                     setLoading(false);
                 }, throwable -> {

@@ -1,32 +1,32 @@
 package com.tg.ontariog1.ui.sign.card;
 
-import a.b.g;
+import dagger.internal.Preconditions;
 
 import com.tg.ontariog1.data.DataManager;
 import com.tg.ontariog1.utils.rx.SchedulerProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * createViewModel and b dereference module and both providers, so all three must be set before
+ * createViewModel and get dereference module and both providers, so all three must be set before
  * either is called.
  */
-public final class SignCardViewModelFactory implements a.b.c_2 {
+public final class SignCardViewModelFactory implements dagger.internal.Factory {
   private SignCardModule module;
 
-  private a_2<DataManager> dataManagerProvider;
+  private Provider<DataManager> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProviderProvider;
+  private Provider<SchedulerProvider> schedulerProviderProvider;
 
   public static SignCardViewModel provideSignCardViewModel(SignCardModule module, DataManager dataManager,
        SchedulerProvider schedulerProvider) {
-    return g.a(module.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SignCardViewModel provideSignCardViewModelFromProviders(SignCardModule module,
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     // Each call pulls fresh dependencies from both providers and builds a new view model.
-    return provideSignCardViewModel(module, dataManagerProvider.b(), schedulerProviderProvider.b());
+    return provideSignCardViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
   }
 
   public SignCardViewModel createViewModel() {
@@ -34,7 +34,7 @@ public final class SignCardViewModelFactory implements a.b.c_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 }

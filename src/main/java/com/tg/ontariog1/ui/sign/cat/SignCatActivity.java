@@ -47,17 +47,17 @@ public class SignCatActivity extends BaseActivity
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.a(true);
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // Tells the list that adapter changes never change its own size, so it can skip
         // re-measuring itself on each update.
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SpacingDecoration(5));
+        recyclerView.addItemDecoration(new SpacingDecoration(5));
     }
 
     private void observeViewModel() {
@@ -68,7 +68,7 @@ public class SignCatActivity extends BaseActivity
 
     @Override
     public void showError(Throwable e) {
-        f.a.a_2.a(e);
+        timber.log.Timber.e(e);
     }
 
 

@@ -62,7 +62,7 @@ public class SignCatAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        holder.onBind(position);
+        holder.bind(position);
     }
 
     public void setReloadListener(ReloadListener reloadListener) {
@@ -88,7 +88,7 @@ public class SignCatAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
             // The position indexes items directly. This holder is created only while the list is
             // non-empty.
             final UserToken item = items.get(position);
@@ -96,7 +96,7 @@ public class SignCatAdapter extends RecyclerView.Adapter {
             // click target.
             itemModel = new CategoryItemViewModel(item, this);
             binding.setCatModel(itemModel);
-            binding.b();
+            binding.executePendingBindings();
         }
 
         @Override
@@ -125,7 +125,7 @@ public class SignCatAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
             // A new handler on each bind. Its trigger ends in onAction below.
             ActionHandler actionHandler = new ActionHandler(this);
             binding.setViewModel(actionHandler);

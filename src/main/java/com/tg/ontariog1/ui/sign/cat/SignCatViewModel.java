@@ -1,6 +1,6 @@
 package com.tg.ontariog1.ui.sign.cat;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
@@ -21,7 +21,7 @@ public class SignCatViewModel extends BaseViewModel<SignCatView>{
      */
     public final ObservableList<UserToken> items = new ObservableArrayList<>();
 
-    private final m<List<UserToken>> itemsData = new m<>();
+    private final MutableLiveData<List<UserToken>> itemsData = new MutableLiveData<>();
 
     public SignCatViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -39,15 +39,15 @@ public class SignCatViewModel extends BaseViewModel<SignCatView>{
 
     public void loadItems() {
         setLoading(true);
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
-                        .getUserTokens()
-                        .b(getSchedulerProvider().getIoScheduler())
-                        .a(getSchedulerProvider().getUiScheduler())
+                        .getSignSummaries()
+                        .subscribeOn(getSchedulerProvider().getIoScheduler())
+                        .observeOn(getSchedulerProvider().getUiScheduler())
                         .subscribe(userTokens -> {
                             // A null result is not published, but loading is still cleared.
                             if (userTokens != null)
-                                itemsData.a(userTokens);
+                                itemsData.setValue(userTokens);
                             setLoading(false);
                         }, throwable -> {
                             // Loading is cleared on failure too, then the error goes to the
@@ -58,7 +58,7 @@ public class SignCatViewModel extends BaseViewModel<SignCatView>{
         );
     }
 
-    public m<List<UserToken>> getItemsData() {
+    public MutableLiveData<List<UserToken>> getItemsData() {
         return itemsData;
     }
 

@@ -31,8 +31,8 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.a(true);
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Missing extras fall back to category 1, sign 1 and position 0. Only ids inside int range
@@ -44,12 +44,12 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
 
         // The position is set before loading starts, so the label built in replaceItems begins
         // from the passed position.
-        viewModel8.positionData.a(position);
+        viewModel8.positionData.setValue(position);
         viewModel8.loadItems(catId.intValue());
 
         final ViewPager pager = binding.pager;
         pager.setAdapter(adapter);
-        pager.a(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         final Button nextButton = binding.nextButton;
         final Button backButton = binding.backButton;
@@ -100,21 +100,21 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
     /**
      * Keeps positionData and both buttons in step with the page index it receives.
      */
-    ViewPager.f_2 pageChangeListener = new ViewPager.f_2() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int state) {
-            f.a.a_2.a("onPageScrollStateChanged = " + state);
+        public void onPageScrollStateChanged(int state) {
+            timber.log.Timber.d("onPageScrollStateChanged = " + state);
         }
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            f.a.a_2.a("onPageScrolled = " + position);
+            timber.log.Timber.d("onPageScrolled = " + position);
         }
 
         @Override
-        public void a(int position) {
-            f.a.a_2.a("onPageSelected = " + position);
-            viewModel8.positionData.a(position);
+        public void onPageSelected(int position) {
+            timber.log.Timber.d("onPageSelected = " + position);
+            viewModel8.positionData.setValue(position);
             Button nextButton = binding.nextButton;
             Button backButton = binding.backButton;
 
@@ -154,7 +154,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
 
     @Override
     public void showError(Throwable e) {
-        f.a.a_2.a(e);
+        timber.log.Timber.e(e);
     }
 
     @Override

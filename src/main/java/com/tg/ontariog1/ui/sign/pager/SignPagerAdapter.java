@@ -45,7 +45,7 @@ public class SignPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The root is cast to LinearLayout, so the slide layout's root must be one or this throws.
         container.removeView((LinearLayout) ((PagerSignSlideBinding) object).getRoot());
     }

@@ -1,6 +1,6 @@
 package com.tg.ontariog1.ui.sign.pager;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -25,11 +25,11 @@ public class SignPagerViewModel extends BaseViewModel<SignPagerView> {
     public final ObservableField<Integer> currentPosition = new ObservableField<>();
     public final ObservableField<String> pageLabel = new ObservableField<>();
 
-    private final m<List<CachedProfile>> itemsData = new m<>();
+    private final MutableLiveData<List<CachedProfile>> itemsData = new MutableLiveData<>();
     /**
      * Public so the activity can set the page position directly.
      */
-    public final m<Integer> positionData = new m<>();
+    public final MutableLiveData<Integer> positionData = new MutableLiveData<>();
 
     /**
      * Does not load on construction. The activity calls loadItems with the category id it was
@@ -38,7 +38,7 @@ public class SignPagerViewModel extends BaseViewModel<SignPagerView> {
     public SignPagerViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
-        positionData.a(0);
+        positionData.setValue(0);
     }
 
     /**
@@ -47,14 +47,14 @@ public class SignPagerViewModel extends BaseViewModel<SignPagerView> {
      */
     public void loadItems(Integer catId) {
         setLoading(true);
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
-                        .getCachedProfiles(catId)
-                        .b(getSchedulerProvider().getIoScheduler())
-                        .a(getSchedulerProvider().getUiScheduler())
+                        .getSignsByCategory(catId)
+                        .subscribeOn(getSchedulerProvider().getIoScheduler())
+                        .observeOn(getSchedulerProvider().getUiScheduler())
                         .subscribe(cachedProfiles -> {
                             if (cachedProfiles != null)
-                                itemsData.a(cachedProfiles);
+                                itemsData.setValue(cachedProfiles);
                             setLoading(false);
                         }, throwable -> {
                             setLoading(false);
@@ -76,7 +76,7 @@ public class SignPagerViewModel extends BaseViewModel<SignPagerView> {
     }
 
 
-    public m<List<CachedProfile>> getItemsData() {
+    public MutableLiveData<List<CachedProfile>> getItemsData() {
         return itemsData;
     }
 
@@ -84,7 +84,7 @@ public class SignPagerViewModel extends BaseViewModel<SignPagerView> {
         return items;
     }
 
-    public m<Integer> getPositionData() {
+    public MutableLiveData<Integer> getPositionData() {
         return positionData;
     }
 

@@ -31,8 +31,8 @@ public class SignWaterfallActivity extends BaseActivity implements SignWaterfall
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             android.support.v7.app.ActionBar ab = getSupportActionBar();
-            ab.a(true);
-            ab.b(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         // Falls back to category 1 when the extra is absent. The id is narrowed with intValue()
@@ -67,12 +67,12 @@ public class SignWaterfallActivity extends BaseActivity implements SignWaterfall
 
     private void observeSigns() {
         // Each list delivered replaces the whole content of viewModel.signs.
-        viewModel.getSignsLiveData().a(this, signs -> viewModel.updateSigns(signs));
+        viewModel.getSignsLiveData().observe(this, signs -> viewModel.updateSigns(signs));
     }
 
     @Override
     public void showError(Throwable cause) {
-        f.a.a_2.a(cause);
+        timber.log.Timber.e(cause);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SignWaterfallAdapter extends RecyclerView.Adapter {
                     signPagerIntent.putExtra("com.tg.g1test.SIGN_POS", sign.version);
                     signPagerIntent.putExtra("com.tg.g1test.SIGN_NAME", sign.name);
                     itemView.getContext().startActivity(signPagerIntent);
-                    f.a.a_2.a("Click on sign = " + sign.name);
+                    timber.log.Timber.d("Click on sign = " + sign.name);
                 } catch (Exception e) {
                     LogUtil.log("url error");
                 }
@@ -102,7 +102,7 @@ public class SignWaterfallAdapter extends RecyclerView.Adapter {
             // this holder.
             itemViewModel = new SignItemViewModel(item, this);
             binding.setItem(itemViewModel);
-            binding.b();
+            binding.executePendingBindings();
         }
     }
 

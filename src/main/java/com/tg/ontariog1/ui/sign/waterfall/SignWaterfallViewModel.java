@@ -1,6 +1,6 @@
 package com.tg.ontariog1.ui.sign.waterfall;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -20,7 +20,7 @@ public class SignWaterfallViewModel extends BaseViewModel<SignWaterfallView> {
     private UserToken category;
     public final ObservableList<CachedProfile> signs = new ObservableArrayList<>();
     public final ObservableField<String> categoryName = new ObservableField<>();
-    private final m<List<CachedProfile>> signsLiveData = new m<>();
+    private final MutableLiveData<List<CachedProfile>> signsLiveData = new MutableLiveData<>();
 
     public SignWaterfallViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -37,15 +37,15 @@ public class SignWaterfallViewModel extends BaseViewModel<SignWaterfallView> {
      */
     public void loadSigns(Integer categId) {
         setLoading(true);
-        getCompositeDisposable().a(getDataManager()
-                .getCachedSigns(categId)
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(signList -> {
+        getCompositeDisposable().add(getDataManager()
+                .getSignsByCategory(categId)
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(signList -> {
                     // A null result leaves the last delivered list in place but still ends
                     // loading.
                     if (signList != null) {
-                        signsLiveData.a(signList);
+                        signsLiveData.setValue(signList);
                     }
                     setLoading(false);
                 }, throwable -> {
@@ -64,7 +64,7 @@ public class SignWaterfallViewModel extends BaseViewModel<SignWaterfallView> {
         signs.addAll(signList);
     }
 
-    public m<List<CachedProfile>> getSignsLiveData() {  //for activity
+    public MutableLiveData<List<CachedProfile>> getSignsLiveData() {  //for activity
         return signsLiveData;
     }
 

@@ -3,8 +3,8 @@ package com.tg.ontariog1.ui.test.menu;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.a_2;
-import android.support.v7.app.c_2;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.tg.ontariog1.ui.test.pager.TestPagerActivity;
 /**
  * Menu screen that picks a test variant and opens TestPagerActivity with that choice.
  */
-public class TestMenuActivity extends c_2 {
+public class TestMenuActivity extends AppCompatActivity {
 
     ToggleSwitch testSwitch;
 
@@ -49,12 +49,12 @@ public class TestMenuActivity extends c_2 {
         ((Button) findViewById(R.id.btn_tests_start)).setOnClickListener(new StartTestClickListener());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         if (toolbar != null) {
-            a(toolbar);
-            a_2 actionBar = h();
-            actionBar.a(true);
-            actionBar.b(true);
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -14,7 +14,7 @@ import com.tg.ontariog1.ui.base.BaseActivity;
 import com.tg.ontariog1.ui.base.BaseViewModel;
 import com.tg.ontariog1.ui.test.result.TestResultActivity;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 /**
  * Pages through the test questions and passes the correct-answer counts to TestResultActivity on
@@ -31,12 +31,12 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
      * Keeps the view model's current page in step with the pager and relabels the buttons. The
      * first page hides PREV, the last page shows FINISH, and other pages show NEXT and PREV.
      */
-    ViewPager.f_2 pageChangeListener = new ViewPager.f_2() {
-         public void a(int position) {
-            a_2.a("onPageSelected = " + position);
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+         public void onPageSelected(int position) {
+            Timber.d("onPageSelected = " + position);
             // This write also fires updatePageLabel through the observer registered in
             // observeViewModel.
-            viewModel.currentPage.a(position);
+            viewModel.currentPage.setValue(position);
             Button nextButton = binding.nextButton;
             Button prevButton = binding.backButton;
             // FINISH is the default, so only the last-page branch keeps it.
@@ -46,7 +46,7 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
                 prevButton.setEnabled(false);
                 prevButton.setVisibility(4);
                 label = "NEXT";
-            } else if (position == adapter.a() - 1) {
+            } else if (position == adapter.getCount() - 1) {
                 nextButton.setEnabled(true);
                 prevButton.setEnabled(true);
                 prevButton.setVisibility(0);
@@ -60,25 +60,25 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
             prevButton.setText(position == 0 ? "" : "PREV");
         }
 
-         public void a(int position, float positionOffset, int positionOffsetPixels) {
-            a_2.a("onPageScrolled = " + position);
+         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            Timber.d("onPageScrolled = " + position);
         }
 
-         public void b(int state) {
-            a_2.a("onPageScrollStateChanged = " + state);
+         public void onPageScrollStateChanged(int state) {
+            Timber.d("onPageScrollStateChanged = " + state);
         }
     };
 
     private void setupViewPager() {
         Toolbar toolbar = binding.toolbar;
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         if(toolbar != null) {
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
-            android.support.v7.app.a_2 actionBar = h();
-            actionBar.a(true);
-            actionBar.b(true);
+            android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The key matches the extra set by TestMenuActivity, and a missing extra reads as 0. Only
@@ -88,14 +88,14 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
 
         ViewPager pager = binding.pager;
         pager.setAdapter(adapter);
-        pager.a(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         final Button nextBtn = binding.nextButton;
         final Button prevBtn = binding.backButton;
 
         // Sets the starting button state for the single-page, first-page and last-page cases. Any
         // other page keeps the layout's defaults until the page listener runs.
-        if(adapter.a() == 1) {
+        if(adapter.getCount() == 1) {
             nextBtn.setEnabled(false);
             nextBtn.setVisibility(View.INVISIBLE);
 
@@ -104,7 +104,7 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
 
             nextBtn.setText("");
             prevBtn.setText("");
-        } else if(viewModel.currentPage.a() == 0) {
+        } else if(viewModel.currentPage.getValue() == 0) {
             nextBtn.setEnabled(true);
 
             prevBtn.setEnabled(false);
@@ -112,7 +112,7 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
 
             nextBtn.setText("NEXT");
             prevBtn.setText("");
-        } else if(viewModel.currentPage.a() == adapter.a()-1) {
+        } else if(viewModel.currentPage.getValue() == adapter.getCount()-1) {
             nextBtn.setEnabled(true);
 
             prevBtn.setEnabled(true);
@@ -135,29 +135,29 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
                     intent.putExtra("com.tg.g1test.QS_TOTAL", (menuSelection == 1 ? 20 : 10));
                     view.getContext().startActivity(intent);
                 } else {
-                    pager.setCurrentItem(viewModel.currentPage.a() + 1);
+                    pager.setCurrentItem(viewModel.currentPage.getValue() + 1);
                 }
             }
         });
 
         prevBtn.setOnClickListener(new View.OnClickListener() {
              public void onClick(View view) {
-                pager.setCurrentItem(viewModel.currentPage.a() - 1);
+                pager.setCurrentItem(viewModel.currentPage.getValue() - 1);
             }
         });
     }
 
     private void observeViewModel() {
-         viewModel.getResult().a(this, syncBundle -> viewModel.onResultLoaded(syncBundle));
+         viewModel.getResult().observe(this, syncBundle -> viewModel.onResultLoaded(syncBundle));
 
-         viewModel.getCurrentPage().a(this, page -> viewModel.updatePageLabel());
+         viewModel.getCurrentPage().observe(this, page -> viewModel.updatePageLabel());
     }
 
     /**
      * Load failures from the view model arrive here and are only logged.
      */
     public void showError(Throwable throwable) {
-        a_2.a(throwable);
+        Timber.e(throwable);
     }
 
     public int getBindingVariable() {

@@ -1,7 +1,7 @@
 package com.tg.ontariog1.ui.test.pager;
 
 import android.graphics.Color;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * Pager adapter over one mixed list of text questions and sign questions. It also counts correct
  * picks.
  */
-public class TestPagerAdapter extends p {
+public class TestPagerAdapter extends PagerAdapter {
 
     private List<Object> items;
     /**
@@ -89,23 +89,23 @@ public class TestPagerAdapter extends p {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Not attached here because the root is added to the container below and removed again
         // when the page is destroyed.
         PagerTestSlideBinding binding = PagerTestSlideBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
-        View parentLinearLayout = binding.e();
+        View parentLinearLayout = binding.getRoot();
 
         // position must lie within items; the pager asks only for positions below the count from
-        // a().
+        // getCount().
         Object item = items.get(position);
         if(item instanceof Question) {
             Question question = (Question) item;
-            binding.question.setText(question.text);
+            binding.question.setText(question.questionText);
             binding.optionA.setText("A. " + question.optionA);
             binding.optionB.setText("B. " + question.optionB);
             binding.optionC.setText("C. " + question.optionC);
@@ -153,19 +153,19 @@ public class TestPagerAdapter extends p {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The object is always the binding returned when this page was created.
-        container.removeView((LinearLayout) ((PagerTestSlideBinding) object).e());
+        container.removeView((LinearLayout) ((PagerTestSlideBinding) object).getRoot());
     }
 
     public void addItems(List<Object> list) {
         items.addAll(list);
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public boolean a(View view, Object object) {
-        return (view == ((PagerTestSlideBinding) object).e());
+    public boolean isViewFromObject(View view, Object object) {
+        return (view == ((PagerTestSlideBinding) object).getRoot());
     }
 
     public void clear() {

@@ -3,16 +3,12 @@ package com.tg.ontariog1.ui.test.pager;
 /**
  * Supplies a new TestPagerAdapter from TestPagerModule on each request.
  */
-public final class TestPagerAdapterFactory implements a.b.c_2 {
+public final class TestPagerAdapterFactory implements dagger.internal.Factory<TestPagerAdapter> {
   private TestPagerModule module;
 
+  @Override
   public TestPagerAdapter get() {
     return providePagerAdapter(module);
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 
   /** Proxies {@link TestPagerModule#createAdapter()}. */
@@ -22,7 +18,7 @@ public final class TestPagerAdapterFactory implements a.b.c_2 {
 
   public static TestPagerAdapter providePagerAdapterChecked(TestPagerModule instance) {
     // createAdapter must never return null, as the message here states.
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.createAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

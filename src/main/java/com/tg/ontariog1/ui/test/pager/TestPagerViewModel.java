@@ -1,8 +1,8 @@
 package com.tg.ontariog1.ui.test.pager;
 
-import android.arch.lifecycle.m;
-import android.databinding.j;
-import android.databinding.l;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
 
 import com.tg.ontariog1.utils.RandomUtil;
 import com.tg.ontariog1.utils.rx.SchedulerProvider;
@@ -21,23 +21,23 @@ import java.util.List;
  */
 public class TestPagerViewModel extends BaseViewModel<TestPagerView> {
 
-    public final android.databinding.m<Question> questions = new j<>();
-    public final android.databinding.m<SignQuestion> extraQuestions = new j<>();
-    public final android.databinding.m<Object> items = new j<>();
+    public final android.databinding.ObservableList<Question> questions = new ObservableArrayList<>();
+    public final android.databinding.ObservableList<SignQuestion> extraQuestions = new ObservableArrayList<>();
+    public final android.databinding.ObservableList<Object> items = new ObservableArrayList<>();
 
-    public final l<Integer> pageNumber = new l<>();
-    public final l<String> pageLabel = new l<>();
+    public final ObservableField<Integer> pageNumber = new ObservableField<>();
+    public final ObservableField<String> pageLabel = new ObservableField<>();
 
-    private final m<List<Question>> questionsLiveData = new m<>();
-    private final m<List<SignQuestion>> extraQuestionsLiveData = new m<>();
+    private final MutableLiveData<List<Question>> questionsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<SignQuestion>> extraQuestionsLiveData = new MutableLiveData<>();
 
-    public final m<Integer> currentPage  = new m<>();
-    private final m<SyncBundle> resultData = new m<>();
+    public final MutableLiveData<Integer> currentPage  = new MutableLiveData<>();
+    private final MutableLiveData<SyncBundle> resultData = new MutableLiveData<>();
 
     public TestPagerViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // The page index starts at 0, which the activity's first-page button branch relies on.
-        currentPage.a(0);
+        currentPage.setValue(0);
     }
 
     public void onResultLoaded(SyncBundle syncBundle) {
@@ -46,8 +46,8 @@ public class TestPagerViewModel extends BaseViewModel<TestPagerView> {
         items.addAll(syncBundle.users);
 
         // The label is one-based, so page index 0 of 10 items reads "1/10".
-        pageLabel.a((currentPage.a() + 1) + "/" + items.size());
-        pageNumber.a(currentPage.a());
+        pageLabel.set((currentPage.getValue() + 1) + "/" + items.size());
+        pageNumber.set(currentPage.getValue());
     }
 
     public void loadQuestions(Integer total) {
@@ -79,13 +79,13 @@ public class TestPagerViewModel extends BaseViewModel<TestPagerView> {
         }
         List<Integer> num2List = new ArrayList<>(randomly);
 
-        getCompositeDisposable().a(getDataManager().getTestQuestions(num1List, num2List)
-                .b(getSchedulerProvider().getIoScheduler())
-                .a(getSchedulerProvider().getUiScheduler())
-                .a(syncBundle -> {
+        getCompositeDisposable().add(getDataManager().getQuizSet(num1List, num2List)
+                .subscribeOn(getSchedulerProvider().getIoScheduler())
+                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribe(syncBundle -> {
                     // A null bundle publishes nothing but still ends loading.
                     if(syncBundle != null)
-                        resultData.a(syncBundle);
+                        resultData.setValue(syncBundle);
 
                     setLoading(false);
                 }, throwable -> {
@@ -96,20 +96,20 @@ public class TestPagerViewModel extends BaseViewModel<TestPagerView> {
                 }));
     }
 
-    public m<SyncBundle> getResult() {
+    public MutableLiveData<SyncBundle> getResult() {
         return resultData;
     }
 
-    public android.databinding.m<Object> getItems() {
+    public android.databinding.ObservableList<Object> getItems() {
         return items;
     }
 
-    public m<Integer> getCurrentPage() {
+    public MutableLiveData<Integer> getCurrentPage() {
         return currentPage;
     }
 
     public void updatePageLabel() {
-        pageLabel.a((currentPage.a() + 1) + "/" + items.size());
-        pageNumber.a(currentPage.a());
+        pageLabel.set((currentPage.getValue() + 1) + "/" + items.size());
+        pageNumber.set(currentPage.getValue());
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
  * Writes dependencies straight into the activity's fields, which is why those fields cannot be
  * private.
  */
-public final class SignWaterfallActivityInjector {
+public final class SignWaterfallMembersInjector {
   public static void injectLayoutManager(SignWaterfallActivity instance, StaggeredGridLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

@@ -1,6 +1,6 @@
 package com.tg.ontariog1.ui.splash;
 
-public final class SplashActivityInjector {
+public final class SplashMembersInjector {
   /**
    * Assigns the field directly, which requires it to be non-private.
    */

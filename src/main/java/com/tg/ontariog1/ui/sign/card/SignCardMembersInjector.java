@@ -1,6 +1,6 @@
 package com.tg.ontariog1.ui.sign.card;
 
-public final class SignCardActivityInjector {
+public final class SignCardMembersInjector {
   /**
    * Assigns the field directly. Must run before SignCardActivity.onCreate reads viewModel6.
    */
