@@ -24,11 +24,7 @@ public final class a_2 {
     }
 
     public static void a(Context context) {
-        int id = context.getResources().getIdentifier(BASE_URL_SETTING, "string", context.getPackageName());
-        if (id == 0) {
-            throw new IllegalStateException("string resource " + BASE_URL_SETTING + " is missing");
-        }
-        baseUrl = context.getString(id);
+        baseUrl = context.getString(context.getResources().getIdentifier(BASE_URL_SETTING, "string", context.getPackageName()));
         client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)

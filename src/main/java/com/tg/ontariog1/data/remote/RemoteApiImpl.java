@@ -10,11 +10,9 @@ import java.io.IOException;
 import io.reactivex.Single;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Signs in against the sign-in service. Each credentials object goes as JSON to its own endpoint
@@ -64,21 +62,11 @@ public class RemoteApiImpl implements RemoteApi {
     }
 
     /**
-     * A failed request, an error status or a reply that is not an AuthResponse ends the Single
-     * with an error.
+     * A failed request or an error status ends the Single with an error.
      */
     private Single<AuthResponse> post(final String path, final Object credentials) {
         return Single.fromCallable(() -> {
-            OkHttpClient client = com.b.a_2.getClient();
-            String baseUrl = com.b.a_2.getBaseUrl();
-            if (client == null || baseUrl == null) {
-                throw new IllegalStateException("networking is not set up: com.b.a_2.a(Context) has not run");
-            }
-            HttpUrl base = HttpUrl.parse(baseUrl);
-            HttpUrl url = base == null ? null : base.resolve(path);
-            if (url == null) {
-                throw new IllegalStateException("bad sign-in base URL: " + baseUrl);
-            }
+            HttpUrl url = HttpUrl.parse(com.b.a_2.getBaseUrl()).resolve(path);
 
             Request.Builder request = new Request.Builder()
                     .url(url)
@@ -94,16 +82,11 @@ public class RemoteApiImpl implements RemoteApi {
                 request.header(HEADER_ACCESS_TOKEN, current.getAccessToken());
             }
 
-            try (Response response = client.newCall(request.build()).execute()) {
+            try (Response response = com.b.a_2.getClient().newCall(request.build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("sign-in refused: HTTP " + response.code() + " from " + url);
                 }
-                ResponseBody body = response.body();
-                AuthResponse reply = body == null ? null : gson.fromJson(body.string(), AuthResponse.class);
-                if (reply == null) {
-                    throw new IOException("sign-in reply has no body: " + url);
-                }
-                return reply;
+                return gson.fromJson(response.body().string(), AuthResponse.class);
             }
         });
     }
