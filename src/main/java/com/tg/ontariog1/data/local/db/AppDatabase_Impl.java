@@ -107,7 +107,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoRulesCategory = new TableInfo("rules_category", _columnsRulesCategory, _foreignKeysRulesCategory, _indicesRulesCategory);
         final TableInfo _existingRulesCategory = TableInfo.read(_db, "rules_category");
         if (! _infoRulesCategory.equals(_existingRulesCategory)) {
-          throw new IllegalStateException("Migration didn't properly handle rules_category(com.tg.ontariog1.data.entity.User).\n"
+          throw new IllegalStateException("Migration didn't properly handle rules_category(com.tg.ontariog1.data.model.db.RuleCat).\n"
                   + " Expected:\n" + _infoRulesCategory + "\n"
                   + " Found:\n" + _existingRulesCategory);
         }
@@ -119,7 +119,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoSignsCategory = new TableInfo("signs_category", _columnsSignsCategory, _foreignKeysSignsCategory, _indicesSignsCategory);
         final TableInfo _existingSignsCategory = TableInfo.read(_db, "signs_category");
         if (! _infoSignsCategory.equals(_existingSignsCategory)) {
-          throw new IllegalStateException("Migration didn't properly handle signs_category(com.tg.ontariog1.data.entity.UserToken).\n"
+          throw new IllegalStateException("Migration didn't properly handle signs_category(com.tg.ontariog1.data.model.db.SignCat).\n"
                   + " Expected:\n" + _infoSignsCategory + "\n"
                   + " Found:\n" + _existingSignsCategory);
         }
@@ -135,7 +135,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoSigns = new TableInfo("signs", _columnsSigns, _foreignKeysSigns, _indicesSigns);
         final TableInfo _existingSigns = TableInfo.read(_db, "signs");
         if (! _infoSigns.equals(_existingSigns)) {
-          throw new IllegalStateException("Migration didn't properly handle signs(com.tg.ontariog1.data.entity.CachedProfile).\n"
+          throw new IllegalStateException("Migration didn't properly handle signs(com.tg.ontariog1.data.model.db.Sign).\n"
                   + " Expected:\n" + _infoSigns + "\n"
                   + " Found:\n" + _existingSigns);
         }
@@ -156,7 +156,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoQuestionsRule = new TableInfo("questions_rule", _columnsQuestionsRule, _foreignKeysQuestionsRule, _indicesQuestionsRule);
         final TableInfo _existingQuestionsRule = TableInfo.read(_db, "questions_rule");
         if (! _infoQuestionsRule.equals(_existingQuestionsRule)) {
-          throw new IllegalStateException("Migration didn't properly handle questions_rule(com.tg.ontariog1.data.entity.Question).\n"
+          throw new IllegalStateException("Migration didn't properly handle questions_rule(com.tg.ontariog1.data.model.db.Question).\n"
                   + " Expected:\n" + _infoQuestionsRule + "\n"
                   + " Found:\n" + _existingQuestionsRule);
         }
@@ -177,7 +177,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoQuestionsSign = new TableInfo("questions_sign", _columnsQuestionsSign, _foreignKeysQuestionsSign, _indicesQuestionsSign);
         final TableInfo _existingQuestionsSign = TableInfo.read(_db, "questions_sign");
         if (! _infoQuestionsSign.equals(_existingQuestionsSign)) {
-          throw new IllegalStateException("Migration didn't properly handle questions_sign(com.tg.ontariog1.data.entity.SignQuestion).\n"
+          throw new IllegalStateException("Migration didn't properly handle questions_sign(com.tg.ontariog1.data.model.db.QuestionSign).\n"
                   + " Expected:\n" + _infoQuestionsSign + "\n"
                   + " Found:\n" + _existingQuestionsSign);
         }
