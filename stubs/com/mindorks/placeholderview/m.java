@@ -42,10 +42,6 @@ public abstract class m<T, V extends View> {
         this.resolver = resolver;
     }
 
-    protected V getAnimationResolver() {
-        return animationResolver;
-    }
-
     protected void setAnimationResolver(V animationResolver) {
         this.animationResolver = animationResolver;
     }

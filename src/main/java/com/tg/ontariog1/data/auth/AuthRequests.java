@@ -25,14 +25,6 @@ public final class AuthRequests {
             this.email = email;
             this.password = password;
         }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public String getPassword() {
-            return password;
-        }
     }
 
     public static class GoogleCredentials {
@@ -48,14 +40,6 @@ public final class AuthRequests {
             this.googleUserId = googleUserId;
             this.idToken = idToken;
         }
-
-        public String getGoogleUserId() {
-            return googleUserId;
-        }
-
-        public String getIdToken() {
-            return idToken;
-        }
     }
 
     public static class FacebookCredentials {
@@ -70,14 +54,6 @@ public final class AuthRequests {
         public FacebookCredentials(String fbUserId, String fbAccessToken) {
             this.fbUserId = fbUserId;
             this.fbAccessToken = fbAccessToken;
-        }
-
-        public String getFbUserId() {
-            return fbUserId;
-        }
-
-        public String getFbAccessToken() {
-            return fbAccessToken;
         }
     }
 }

@@ -71,9 +71,7 @@ public class RemoteApiImpl implements RemoteApi {
             Request.Builder request = new Request.Builder()
                     .url(url)
                     .post(RequestBody.create(JSON, gson.toJson(credentials)));
-            if (session.getApiKey() != null) {
-                request.header(HEADER_API_KEY, session.getApiKey());
-            }
+            request.header(HEADER_API_KEY, session.getApiKey());
             Session.SessionCredentials current = session.getCredentials();
             if (current != null && current.getUserId() != null) {
                 request.header(HEADER_USER_ID, String.valueOf(current.getUserId()));

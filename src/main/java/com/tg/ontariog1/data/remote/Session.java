@@ -41,10 +41,6 @@ public class Session {
             this.accessToken = accessToken;
         }
 
-        public String getApiKey() {
-            return apiKey;
-        }
-
         public Long getUserId() {
             return userId;
         }
