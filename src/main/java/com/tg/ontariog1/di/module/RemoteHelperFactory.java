@@ -9,6 +9,10 @@ import com.tg.ontariog1.utils.rx.SchedulerProvider;
 public final class RemoteHelperFactory implements Factory<SchedulerProvider> {
   private AppModule module;
 
+  public RemoteHelperFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public SchedulerProvider get() {
     // Each get() asks the module again, and the module creates a new AppSchedulerProvider on each

@@ -18,6 +18,15 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
   private Provider<SchedulerProvider> schedulerProviderProvider;
 
+  public LoginViewModelFactory(
+      LoginModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   @Override
   public LoginViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProviderProvider);

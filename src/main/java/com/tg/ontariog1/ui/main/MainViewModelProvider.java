@@ -18,6 +18,15 @@ public final class MainViewModelProvider implements Factory<MainViewModel> {
 
   private Provider<SchedulerProvider> schedulerProviderProvider;
 
+  public MainViewModelProvider(
+      MainModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   @Override
   public MainViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProviderProvider);

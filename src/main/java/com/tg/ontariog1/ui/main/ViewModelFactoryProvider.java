@@ -12,6 +12,13 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelProvider
 
   private Provider<MainViewModel> mainViewModelProvider;
 
+  public ViewModelFactoryProvider(
+      MainModule module,
+      Provider<MainViewModel> mainViewModelProvider) {
+    this.module = module;
+    this.mainViewModelProvider = mainViewModelProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Each call builds a new MainViewModel through the provider and a new factory around it.

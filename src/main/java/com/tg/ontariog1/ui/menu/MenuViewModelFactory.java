@@ -18,6 +18,15 @@ public final class MenuViewModelFactory implements Factory<MenuViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider2Provider;
 
+  public MenuViewModelFactory(
+      MenuModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider2Provider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider2Provider = schedulerProvider2Provider;
+  }
+
   @Override
   public MenuViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider2Provider);

@@ -11,6 +11,15 @@ public final class SplashViewModelFactory implements dagger.internal.Factory {
   private Provider<com.tg.ontariog1.data.DataManager> dataManagerProvider;
   private Provider<com.tg.ontariog1.utils.rx.SchedulerProvider> schedulerProviderProvider;
 
+  public SplashViewModelFactory(
+      SplashModule module,
+      Provider<com.tg.ontariog1.data.DataManager> dataManagerProvider,
+      Provider<com.tg.ontariog1.utils.rx.SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   public static SplashViewModel proxyProvideViewModel(SplashModule instance, com.tg.ontariog1.data.DataManager dataManager, com.tg.ontariog1.utils.rx.SchedulerProvider schedulerProvider) {
     // Throws NullPointerException with this message if the module returns null.
     return dagger.internal.Preconditions.checkNotNull(

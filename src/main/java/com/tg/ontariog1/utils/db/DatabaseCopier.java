@@ -35,9 +35,8 @@ public class DatabaseCopier {
         databaseFile.getParentFile().mkdirs();
 
         // Try to copy database file
-        try {
-            final InputStream inputStream = pContext.getAssets().open("db/" + pDatabaseName);
-            final OutputStream output = new FileOutputStream(databaseFile);
+        try (InputStream inputStream = pContext.getAssets().open("db/" + pDatabaseName);
+             OutputStream output = new FileOutputStream(databaseFile)) {
 
             final byte[] buffer = new byte[8192];
             int length;
@@ -49,12 +48,12 @@ public class DatabaseCopier {
             }
 
             output.flush();
-            output.close();
-            inputStream.close();
         } catch (IOException e) {
-            // The failure is only logged and reported, and the caller is not told.
+            // The failure is only logged and reported, and the caller is not told. A partly
+            // written copy is removed, so the next start copies again.
             Log.d("Constraints", "Failed to open db file", e);
             e.printStackTrace();
+            databaseFile.delete();
         }
     }
 

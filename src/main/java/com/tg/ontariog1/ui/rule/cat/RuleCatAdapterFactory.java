@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class RuleCatAdapterFactory implements Factory {
   private RuleCatModule module;
 
+  public RuleCatAdapterFactory(RuleCatModule module) {
+    this.module = module;
+  }
+
   public RuleCatAdapter getAdapter() {
     return provideAdapter(module);
   }

@@ -16,6 +16,13 @@ public final class RuleCatLayoutManagerFactory implements Factory {
 
   private Provider<RuleCatActivity> activityProvider;
 
+  public RuleCatLayoutManagerFactory(
+      RuleCatModule module,
+      Provider<RuleCatActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   public LinearLayoutManager getLayoutManager() {
     return provideInstance(module, activityProvider);
   }

@@ -19,6 +19,15 @@ public final class RuleCatViewModelFactory implements Factory {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public RuleCatViewModelFactory(
+      RuleCatModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public RuleCatViewModel getViewModel() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
   }

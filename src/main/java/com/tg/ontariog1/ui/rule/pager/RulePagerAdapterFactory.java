@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class RulePagerAdapterFactory implements Factory {
   private RulePagerModule module;
 
+  public RulePagerAdapterFactory(RulePagerModule module) {
+    this.module = module;
+  }
+
   public RulePagerAdapter getAdapter() {
     return provideAdapter(module);
   }

@@ -19,6 +19,15 @@ public final class RulePagerViewModelFactory implements Factory {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public RulePagerViewModelFactory(
+      RulePagerModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public RulePagerViewModel getViewModel() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
   }

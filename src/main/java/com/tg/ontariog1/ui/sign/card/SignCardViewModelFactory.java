@@ -18,6 +18,15 @@ public final class SignCardViewModelFactory implements dagger.internal.Factory {
 
   private Provider<SchedulerProvider> schedulerProviderProvider;
 
+  public SignCardViewModelFactory(
+      SignCardModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   public static SignCardViewModel provideSignCardViewModel(SignCardModule module, DataManager dataManager,
        SchedulerProvider schedulerProvider) {
     return Preconditions.checkNotNull(module.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,6 +9,10 @@ import dagger.internal.Preconditions;
 public final class SignCatAdapterFactory implements Factory {
   private SignCatModule module;
 
+  public SignCatAdapterFactory(SignCatModule module) {
+    this.module = module;
+  }
+
   public static SignCatAdapter provideAdapter(SignCatModule module) {
     return provideAdapterChecked(module);
   }

@@ -16,6 +16,13 @@ public final class SignCatLayoutManagerFactory implements Factory {
 
   private Provider<SignCatActivity> activityProvider;
 
+  public SignCatLayoutManagerFactory(
+      SignCatModule module,
+      Provider<SignCatActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   public static LinearLayoutManager provideLayoutManager(SignCatModule module,
       SignCatActivity activity) {
     // A null from the module fails here with this message instead of failing later inside the

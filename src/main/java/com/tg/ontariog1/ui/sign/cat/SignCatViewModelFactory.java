@@ -19,6 +19,15 @@ public final class SignCatViewModelFactory implements Factory {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SignCatViewModelFactory(
+      SignCatModule module,
+      Provider<DataManager> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static SignCatViewModel provideViewModel(SignCatModule module,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

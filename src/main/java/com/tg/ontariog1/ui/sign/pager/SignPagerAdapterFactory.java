@@ -9,6 +9,10 @@ import dagger.internal.Preconditions;
 public final class SignPagerAdapterFactory implements Factory {
   private SignPagerModule module;
 
+  public SignPagerAdapterFactory(SignPagerModule module) {
+    this.module = module;
+  }
+
   public static SignPagerAdapter provideAdapter(SignPagerModule module) {
     return provideAdapterChecked(module);
   }

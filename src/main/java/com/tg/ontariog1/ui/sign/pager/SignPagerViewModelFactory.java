@@ -19,6 +19,15 @@ public final class SignPagerViewModelFactory implements Factory {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SignPagerViewModelFactory(
+      SignPagerModule module,
+      Provider<DataManager> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static SignPagerViewModel provideViewModel(SignPagerModule module,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     // A null view model from the module fails here rather than inside the activity.

@@ -6,6 +6,10 @@ package com.tg.ontariog1.ui.sign.waterfall;
 public final class SignWaterfallAdapterFactory implements dagger.internal.Factory {
   private SignWaterfallModule module;
 
+  public SignWaterfallAdapterFactory(SignWaterfallModule module) {
+    this.module = module;
+  }
+
   public static SignWaterfallAdapter provideAdapter(SignWaterfallModule instance) {
     return proxyProvideAdapter(instance);
   }

@@ -12,6 +12,13 @@ public final class SignWaterfallLayoutManagerFactory implements dagger.internal.
   private SignWaterfallModule module;
   private Provider<SignWaterfallActivity> activityProvider;
 
+  public SignWaterfallLayoutManagerFactory(
+      SignWaterfallModule module,
+      Provider<SignWaterfallActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   public static StaggeredGridLayoutManager proxyProvideLayoutManager(SignWaterfallModule instance, SignWaterfallActivity activity) {
     return dagger.internal.Preconditions.checkNotNull(
         instance.provideLayoutManager(activity), "Cannot return null from a non-@Nullable @Provides method");

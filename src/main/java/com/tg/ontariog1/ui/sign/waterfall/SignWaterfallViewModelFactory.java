@@ -14,6 +14,15 @@ public final class SignWaterfallViewModelFactory implements dagger.internal.Fact
   private Provider<com.tg.ontariog1.data.DataManager> dataManagerProvider;
   private Provider<com.tg.ontariog1.utils.rx.SchedulerProvider> schedulerProviderProvider;
 
+  public SignWaterfallViewModelFactory(
+      SignWaterfallModule module,
+      Provider<com.tg.ontariog1.data.DataManager> dataManagerProvider,
+      Provider<com.tg.ontariog1.utils.rx.SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   public static SignWaterfallViewModel proxyProvideViewModel(SignWaterfallModule instance, com.tg.ontariog1.data.DataManager dataManager, com.tg.ontariog1.utils.rx.SchedulerProvider schedulerProvider) {
     // Throws NullPointerException with this message if the module returns null.
     return dagger.internal.Preconditions.checkNotNull(

@@ -23,17 +23,19 @@ public class TestPagerAdapter extends PagerAdapter {
 
     private List<Object> items;
     /**
-     * Running totals of correct picks for each kind, read when the test finishes.
+     * Running totals of questions answered right for each kind, read when the test finishes.
      */
     public int signRight;
     public int ruleRight;
+    // questions already counted right, so another tap on the right option counts nothing
+    private final java.util.Set<Object> countedRight = new java.util.HashSet<>();
 
     public TestPagerAdapter(List<Object> dataList) {
         super();
         this.items = dataList;
     }
 
-    // counts a correct pick and colours the right option green, the others red
+    // counts a question's first correct pick and colours the right option green, the others red
     private void updateAnswerButtons(PagerTestSlideBinding binding, Object item, String selectedAnswer) {
         // Stays empty for an item of neither type, so nothing is counted and every button turns
         // red.
@@ -41,12 +43,12 @@ public class TestPagerAdapter extends PagerAdapter {
         if(item instanceof Question) {
             correctAnswer = ((Question) item).answer;
             // Case is ignored, so a stored answer of "A" matches the "a" sent by option A.
-            if(correctAnswer.equalsIgnoreCase(selectedAnswer)) {
+            if(correctAnswer.equalsIgnoreCase(selectedAnswer) && countedRight.add(item)) {
                 ruleRight++;
             }
         } else if(item instanceof SignQuestion) {
             correctAnswer = ((SignQuestion) item).answer;
-            if(correctAnswer.equalsIgnoreCase(selectedAnswer))
+            if(correctAnswer.equalsIgnoreCase(selectedAnswer) && countedRight.add(item))
                 signRight++;
         }
 

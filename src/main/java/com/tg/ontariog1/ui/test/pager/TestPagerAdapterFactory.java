@@ -6,6 +6,10 @@ package com.tg.ontariog1.ui.test.pager;
 public final class TestPagerAdapterFactory implements dagger.internal.Factory<TestPagerAdapter> {
   private TestPagerModule module;
 
+  public TestPagerAdapterFactory(TestPagerModule module) {
+    this.module = module;
+  }
+
   @Override
   public TestPagerAdapter get() {
     return providePagerAdapter(module);

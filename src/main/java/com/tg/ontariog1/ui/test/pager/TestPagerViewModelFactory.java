@@ -13,6 +13,15 @@ public final class TestPagerViewModelFactory implements dagger.internal.Factory<
   private Provider<DataManager> dataProvider;
   private Provider<SchedulerProvider> modelProvider;
 
+  public TestPagerViewModelFactory(
+      TestPagerModule module,
+      Provider<DataManager> dataProvider,
+      Provider<SchedulerProvider> modelProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public TestPagerViewModel get() {
     return provideViewModelFromProviders(module, dataProvider, modelProvider);

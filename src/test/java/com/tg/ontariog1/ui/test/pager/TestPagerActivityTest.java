@@ -103,5 +103,9 @@ public class TestPagerActivityTest {
         tap(activity, right(activity, 15));
         assertEquals(0, activity.adapter.signRight);
         assertEquals(1, activity.adapter.ruleRight);
+
+        // a question answered right counts once, however often its right option is tapped
+        tap(activity, right(activity, 15));
+        assertEquals(1, activity.adapter.ruleRight);
     }
 }
