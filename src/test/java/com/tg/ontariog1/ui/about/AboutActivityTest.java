@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the about screen names the app and says what it is for. */
+/** The about screen names the app and says what it is for. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 2: the menu's pictures and animated cars, and where its four buttons lead. */
+/** The menu's pictures and animated cars, and where its four buttons lead. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the manifest's launcher activity hands over to the menu and finishes. */
+/** The manifest's launcher activity hands over to the menu and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the rule categories from the packaged database, a tap opening that category's pager. */
+/** The rule categories from the packaged database, a tap opening that category's pager. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleCatActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: one page per question of the category, the answer colouring, the label and the buttons. */
+/** One page per question of the category, the answer colouring, the label and the buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RulePagerActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the 10 / 20 switch and the start button that opens the test with the choice. */
+/** The 10 / 20 switch and the start button that opens the test with the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class TestMenuActivityTest {
 

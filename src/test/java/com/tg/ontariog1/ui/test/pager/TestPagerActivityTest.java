@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: random sign and rule questions, answers counted and coloured, FINISH opening the result. */
+/** Random sign and rule questions, answers counted and coloured, FINISH opening the result. */
 @RunWith(RobolectricTestRunner.class)
 public class TestPagerActivityTest {
 

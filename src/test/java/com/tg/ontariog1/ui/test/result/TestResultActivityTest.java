@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the result screen, started by the test's FINISH, shows both scores against the total. */
+/** The result screen, started by the test's FINISH, shows both scores against the total. */
 @RunWith(RobolectricTestRunner.class)
 public class TestResultActivityTest {
 
