@@ -39,9 +39,9 @@ public class ItemRuleCatBinding extends ViewDataBinding implements android.datab
 
     private CatItemViewModel viewModel;
 
-    public ItemRuleCatBinding(android.databinding.DataBindingComponent f2, View v) {
-        super(f2, v, 1);
-        final Object[] arr = mapBindings(f2, v, 3,
+    public ItemRuleCatBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
+        super(bindingComponent, v, 1);
+        final Object[] arr = mapBindings(bindingComponent, v, 3,
                 includes, viewsWithIds);
         rootLayout = (RelativeLayout) arr[0];
         rootLayout.setTag(null);

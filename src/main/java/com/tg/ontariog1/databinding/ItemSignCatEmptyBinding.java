@@ -42,10 +42,10 @@ public class ItemSignCatEmptyBinding extends ViewDataBinding implements android.
 
     private ActionHandler viewModel;
 
-    public ItemSignCatEmptyBinding(android.databinding.DataBindingComponent f2, View v) {
+    public ItemSignCatEmptyBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // 0 because onFieldChange routes no local field ids.
-        super(f2, v, 0);
-        final Object[] arr = mapBindings(f2, v, 4,
+        super(bindingComponent, v, 0);
+        final Object[] arr = mapBindings(bindingComponent, v, 4,
                 includes, viewsWithIds);
         // The image (index 2) and message (index 3) are found by id. The button and container get
         // their tag cleared.

@@ -48,11 +48,11 @@ public class SignCatBinding extends ViewDataBinding {
      * Views in viewsWithIds are looked up by id. The rest are bound views and get their tag
      * cleared.
      */
-    public SignCatBinding(android.databinding.DataBindingComponent f2, View v) {
+    public SignCatBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // The 2 equals the number of local field ids (0 and 1) routed in onFieldChange.
-        super(f2, v, 2);
+        super(bindingComponent, v, 2);
         // The length 5 must cover every index read below, including 3 and 4 from viewsWithIds.
-        final Object[] arr = mapBindings(f2, v, 5,
+        final Object[] arr = mapBindings(bindingComponent, v, 5,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);

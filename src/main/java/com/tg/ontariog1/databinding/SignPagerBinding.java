@@ -50,12 +50,12 @@ public class SignPagerBinding extends ViewDataBinding {
 
     private SignPagerViewModel viewModel;
 
-    public SignPagerBinding(android.databinding.DataBindingComponent f2, View v) {
+    public SignPagerBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // The 3 equals the number of local field ids (0 to 2) routed in onFieldChange.
-        super(f2, v, 3);
+        super(bindingComponent, v, 3);
         // The length 7 covers indices 0 to 6. Views 3 to 6 are found by id, and 0 to 2 get their
         // tag cleared.
-        final Object[] arr = mapBindings(f2, v, 7,
+        final Object[] arr = mapBindings(bindingComponent, v, 7,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);

@@ -43,10 +43,10 @@ public class SignWaterfallBinding extends ViewDataBinding {
 
     private SignWaterfallViewModel viewModel;
 
-    public SignWaterfallBinding(android.databinding.DataBindingComponent f2, View v) {
+    public SignWaterfallBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // The 3 equals the number of local field ids (0 to 2) routed in onFieldChange.
-        super(f2, v, 3);
-        final Object[] arr = mapBindings(f2, v, 5,
+        super(bindingComponent, v, 3);
+        final Object[] arr = mapBindings(bindingComponent, v, 5,
                 includes, viewsWithIds);
         // Only the toolbar (index 4) is found by id. Indices 0 to 3 are bound views and get their
         // tag cleared, including titleView, which shows the category.

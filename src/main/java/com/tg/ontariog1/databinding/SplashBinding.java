@@ -32,10 +32,10 @@ public class SplashBinding extends ViewDataBinding {
 
     private SplashViewModel viewModel;
 
-    public SplashBinding(android.databinding.DataBindingComponent f2, View v) {
+    public SplashBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // 0 because onFieldChange routes no local field ids.
-        super(f2, v, 0);
-        final Object[] arr = mapBindings(f2, v, 2,
+        super(bindingComponent, v, 0);
+        final Object[] arr = mapBindings(bindingComponent, v, 2,
                 includes, viewsWithIds);
         editText = (EditText) arr[1];
         rootLayout = (LinearLayout) arr[0];

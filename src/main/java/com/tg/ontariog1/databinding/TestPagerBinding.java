@@ -49,12 +49,12 @@ public class TestPagerBinding extends ViewDataBinding {
 
     private TestPagerViewModel viewModel;
 
-    public TestPagerBinding(android.databinding.DataBindingComponent f2, View v) {
+    public TestPagerBinding(android.databinding.DataBindingComponent bindingComponent, View v) {
         // The 2 equals the number of local field ids (0 and 1) routed in onFieldChange.
-        super(f2, v, 2);
+        super(bindingComponent, v, 2);
         // The length 7 covers indices 0 to 6. Views 3 to 6 are found by id, and 0 to 2 get their
         // tag cleared.
-        final Object[] arr = mapBindings(f2, v, 7,
+        final Object[] arr = mapBindings(bindingComponent, v, 7,
                 includes, viewsWithIds);
         rootLayout = (LinearLayout) arr[0];
         rootLayout.setTag(null);

@@ -19,7 +19,7 @@ public class SplashActivity extends BaseActivity
     /**
      * Returns the injected view model, which is null until SplashActivityInjector has run.
      */
-    public SplashViewModel performDataBinding() {
+    public SplashViewModel getViewModel() {
         return viewModel;
     }
 
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return performDataBinding();
+        return getViewModel();
     }
 
     @Override

@@ -43,13 +43,13 @@ public class RuleCatActivity extends BaseActivity implements RuleCatAdapter.Item
      * Returns the injected field, so this yields null if called before RuleCatInjector has run.
      */
     @Override
-    public BaseViewModel createViewModel() { return performDataBinding(); }
+    public BaseViewModel createViewModel() { return getViewModel(); }
 
     /**
-     * Set by RuleCatInjector before onCreate runs, which dereferences viewModel4, adapter and
+     * Set by RuleCatInjector before onCreate runs, which dereferences viewModel, adapter and
      * layoutManager.
      */
-    RuleCatViewModel viewModel4;
+    RuleCatViewModel viewModel;
 
     RuleCatAdapter adapter;
 
@@ -68,7 +68,7 @@ public class RuleCatActivity extends BaseActivity implements RuleCatAdapter.Item
         binding = (RuleCategoryFragmentBinding) getViewDataBinding();
         // The category load already started in the view model's constructor, so the navigator must
         // be set here before a failure reaches showError.
-        viewModel4.setNavigator(this);
+        viewModel.setNavigator(this);
         adapter.setItemClickListener(this);
         setupViews();
         observeViewModel();
@@ -104,17 +104,17 @@ public class RuleCatActivity extends BaseActivity implements RuleCatAdapter.Item
         return super.onOptionsItemSelected(item);
     }
 
-    public RuleCatViewModel performDataBinding() {
-        return viewModel4;
+    public RuleCatViewModel getViewModel() {
+        return viewModel;
     }
 
     private void observeViewModel() {
         // Each emission replaces the view model's item list. Observing with this activity as
         // lifecycle owner stops delivery once it is destroyed.
         final Observer<List<User>> categories = users -> {
-            viewModel4.updateItems(users);
+            viewModel.updateItems(users);
         };
-        viewModel4.getCategories().observe(this, categories);
+        viewModel.getCategories().observe(this, categories);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RuleCatInjector {
     instance.layoutManager = layoutManager;
   }
 
-  public static void injectViewModel(RuleCatActivity instance, RuleCatViewModel viewModel4) {
-    instance.viewModel4 = viewModel4;
+  public static void injectViewModel(RuleCatActivity instance, RuleCatViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 
   public static void injectAdapter(RuleCatActivity instance, RuleCatAdapter adapter) {

@@ -34,21 +34,21 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
     }
 
     @Override
-    public BaseViewModel createViewModel() { return performDataBinding(); }
+    public BaseViewModel createViewModel() { return getViewModel(); }
 
     /**
-     * viewModel5 and adapter are set by RulePagerInjector before onCreate. binding is assigned in
+     * viewModel and adapter are set by RulePagerInjector before onCreate. binding is assigned in
      * onCreate.
      */
-    RulePagerViewModel viewModel5;
+    RulePagerViewModel viewModel;
 
     RulePagerAdapter adapter;
 
     RulePagerFragmentBinding binding;
 
 
-    public RulePagerViewModel performDataBinding() {
-        return viewModel5;
+    public RulePagerViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
 
         // Must come before setupViews, which calls loadQuestions, whose failures are reported
         // through the navigator.
-        viewModel5.setNavigator(this);
+        viewModel.setNavigator(this);
 
         setupViews();
 
@@ -87,10 +87,10 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
         Integer pos = getIntent().getIntExtra("com.tg.g1test.SIGN_POS", 0);
 
         //setting the pager position
-        viewModel5.currentPage.setValue(pos);
+        viewModel.currentPage.setValue(pos);
 
         //load all questions in category
-        viewModel5.loadQuestions(catId.intValue());
+        viewModel.loadQuestions(catId.intValue());
 
         // The pager shares the adapter's list, so items it shows depend on what that list holds.
         final ViewPager viewPager = binding.viewPager;
@@ -111,14 +111,14 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
         } else {
             // Unboxes currentPage, which the view model's constructor sets, so it is never null
             // here.
-            if (viewModel5.currentPage.getValue() == 0) { //first page
+            if (viewModel.currentPage.getValue() == 0) { //first page
                 nextButton.setEnabled(true);
                 backButton.setEnabled(false);
                 backButton.setVisibility(View.INVISIBLE);
                 nextButton.setText("NEXT");
                 backButton.setText("");
             } else {
-                if (viewModel5.currentPage.getValue() == adapter.getCount() - 1) {
+                if (viewModel.currentPage.getValue() == adapter.getCount() - 1) {
                     nextButton.setEnabled(true);
                     backButton.setEnabled(true);
                     backButton.setVisibility(View.VISIBLE);
@@ -133,14 +133,14 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
                 // Steps relative to currentPage rather than the pager's own index, so the page
                 // listener must keep currentPage current. ViewPager clamps the target to the valid
                 // range.
-                viewPager.setCurrentItem(viewModel5.currentPage.getValue() + 1);
+                viewPager.setCurrentItem(viewModel.currentPage.getValue() + 1);
 
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewPager.setCurrentItem(viewModel5.currentPage.getValue() - 1);
+                viewPager.setCurrentItem(viewModel.currentPage.getValue() - 1);
             }
         });
     }
@@ -160,15 +160,15 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
 
         // Each emission replaces the view model's question list and recomputes the page label.
         final Observer<List<Question>> questions = items -> {
-            viewModel5.updateItems(items);
+            viewModel.updateItems(items);
         };
-        viewModel5.getQuestions().observe(this, questions);
+        viewModel.getQuestions().observe(this, questions);
 
         // Any change to currentPage, including its initial value, refreshes the "n/total" label.
         final Observer<Integer> currentPage = it -> {
-            viewModel5.updatePageLabel();
+            viewModel.updatePageLabel();
         };
-        viewModel5.getCurrentPage().observe(this, currentPage);
+        viewModel.getCurrentPage().observe(this, currentPage);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class RulePagerActivity extends BaseActivity implements RulePagerView {
             timber.log.Timber.d("onPageSelected = " + position);
             // Must run before the buttons are used, since their click handlers step from
             // currentPage.
-            viewModel5.currentPage.setValue(position);
+            viewModel.currentPage.setValue(position);
             final Button nextButton = binding.nextButton;
             final Button backButton = binding.backButton;
             if (position == 0) { //show only the next button on the first page

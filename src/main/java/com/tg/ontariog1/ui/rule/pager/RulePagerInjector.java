@@ -5,8 +5,8 @@ package com.tg.ontariog1.ui.rule.pager;
  * which uses both.
  */
 public final class RulePagerInjector {
-  public static void injectViewModel(RulePagerActivity instance, RulePagerViewModel viewModel5) {
-    instance.viewModel5 = viewModel5;
+  public static void injectViewModel(RulePagerActivity instance, RulePagerViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 
   public static void injectAdapter(RulePagerActivity instance, RulePagerAdapter adapter) {

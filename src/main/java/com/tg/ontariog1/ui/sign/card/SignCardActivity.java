@@ -17,7 +17,7 @@ import com.tg.ontariog1.utils.ScreenMetrics;
  */
 public class SignCardActivity extends BaseActivity implements SignCardView {
 
-    SignCardViewModel viewModel6;
+    SignCardViewModel viewModel;
 
     private SignCardFragmentBinding binding;
     private SwipeDirectionalView swipeView;
@@ -36,7 +36,7 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
         // Falls back to category 1 when the extra is missing. intValue keeps the low 32 bits, so
         // 4294967297L becomes 1.
         Long catId = getIntent().getLongExtra("com.tg.g1test.SIGN_CAT_ID", 1L);
-        viewModel6.loadSigns(Integer.valueOf(catId.intValue()));
+        viewModel.loadSigns(Integer.valueOf(catId.intValue()));
 
         setupSwipeView();
         observeSigns();
@@ -66,8 +66,8 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
     }
 
     private void observeSigns(){
-        viewModel6.getSignsLiveData().observe(this, signs -> {
-            viewModel6.replaceSigns(signs);
+        viewModel.getSignsLiveData().observe(this, signs -> {
+            viewModel.replaceSigns(signs);
         });
     }
 
@@ -91,11 +91,11 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
      */
     @Override
     public BaseViewModel createViewModel() {
-        return performDataBinding();
+        return getViewModel();
     }
 
     /**
-     * viewModel6 must be injected first, because setNavigator and setupViews dereference it. The
+     * viewModel must be injected first, because setNavigator and setupViews dereference it. The
      * binding is read only after super.onCreate.
      */
     @Override
@@ -103,7 +103,7 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
         super.onCreate(savedInstanceState);
         binding = (SignCardFragmentBinding) getViewDataBinding();
         swipeView = binding.swipeView;
-        viewModel6.setNavigator(this);
+        viewModel.setNavigator(this);
         setupViews();
         observeSigns();
 
@@ -121,8 +121,8 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
         return true;
     }
 
-    public SignCardViewModel performDataBinding() {
-        return viewModel6;
+    public SignCardViewModel getViewModel() {
+        return viewModel;
     }
 
 

@@ -28,7 +28,7 @@ public class SignCatActivity extends BaseActivity
      * onCreate, which reads all three.
      */
     LinearLayoutManager layoutManager;
-    SignCatViewModel viewModel7;
+    SignCatViewModel viewModel;
     SignCatAdapter adapter;
 
     private SignCatBinding binding;
@@ -63,7 +63,7 @@ public class SignCatActivity extends BaseActivity
     private void observeViewModel() {
         // Each list the view model publishes replaces its bound items in full rather than being
         // appended.
-        viewModel7.getItemsData().observe(this, items -> viewModel7.replaceItems(items));
+        viewModel.getItemsData().observe(this, items -> viewModel.replaceItems(items));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SignCatActivity extends BaseActivity
     @Override
     public BaseViewModel createViewModel() {
         // Returns the injected view model, so it is null until injection has run.
-        return performDataBinding();
+        return getViewModel();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SignCatActivity extends BaseActivity
         // this order must hold.
         super.onCreate(savedInstanceState);
         binding = (SignCatBinding) getViewDataBinding();
-        viewModel7.setNavigator(this);
+        viewModel.setNavigator(this);
         // Without this, a tap on the retry row has no listener to call.
         adapter.setReloadListener(this);
         setupRecyclerView();
@@ -111,15 +111,15 @@ public class SignCatActivity extends BaseActivity
         return super.onOptionsItemSelected(item);
     }
 
-    public SignCatViewModel performDataBinding() {
-        return this.viewModel7;
+    public SignCatViewModel getViewModel() {
+        return this.viewModel;
     }
 
     @Override
     public void reload() {
         // Starts a new fetch. Its result arrives through the items data observed in
         // observeViewModel.
-        viewModel7.loadItems();
+        viewModel.loadItems();
     }
 
     class SpacingDecoration extends RecyclerView.ItemDecoration {

@@ -14,7 +14,7 @@ public final class SignCatMembersInjector {
 
   public static void injectViewModel(SignCatActivity instance,
       SignCatViewModel viewModel) {
-    instance.viewModel7 = viewModel;
+    instance.viewModel = viewModel;
   }
 
   public static void injectAdapter(SignCatActivity instance, SignCatAdapter adapter) {

@@ -21,7 +21,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
     /**
      * Set by SignPagerMembersInjector before onCreate. setupViews reads both.
      */
-    SignPagerViewModel viewModel8;
+    SignPagerViewModel viewModel;
     SignPagerAdapter adapter;
     SignPagerBinding binding;
 
@@ -44,8 +44,8 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
 
         // The position is set before loading starts, so the label built in replaceItems begins
         // from the passed position.
-        viewModel8.positionData.setValue(position);
-        viewModel8.loadItems(catId.intValue());
+        viewModel.positionData.setValue(position);
+        viewModel.loadItems(catId.intValue());
 
         final ViewPager pager = binding.pager;
         pager.setAdapter(adapter);
@@ -64,13 +64,13 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
             backButton.setVisibility(View.INVISIBLE);
             nextButton.setText("");
             backButton.setText("");
-        } else if (viewModel8.positionData.getValue() == 0) {
+        } else if (viewModel.positionData.getValue() == 0) {
             nextButton.setEnabled(true);
             backButton.setEnabled(false);
             backButton.setVisibility(View.INVISIBLE);
             nextButton.setText("NEXT");
             backButton.setText("");
-        } else if (viewModel8.positionData.getValue() == adapter.getCount() - 1) {
+        } else if (viewModel.positionData.getValue() == adapter.getCount() - 1) {
             nextButton.setEnabled(true);
             backButton.setEnabled(true);
             backButton.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
                     public void onClick(View v) {
                         // Steps from the stored position, not from the pager's own current item,
                         // so positionData must stay in step with the visible page.
-                        pager.setCurrentItem(viewModel8.positionData.getValue() + 1);
+                        pager.setCurrentItem(viewModel.positionData.getValue() + 1);
                     }
                 });
 
@@ -92,7 +92,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pager.setCurrentItem(viewModel8.positionData.getValue() - 1);
+                        pager.setCurrentItem(viewModel.positionData.getValue() - 1);
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
         @Override
         public void onPageSelected(int position) {
             timber.log.Timber.d("onPageSelected = " + position);
-            viewModel8.positionData.setValue(position);
+            viewModel.positionData.setValue(position);
             Button nextButton = binding.nextButton;
             Button backButton = binding.backButton;
 
@@ -148,8 +148,8 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
     private void observeViewModel() {
         // Item lists replace the view model's items. Each position change rebuilds the "n/total"
         // label.
-        viewModel8.getItemsData().observe(this, items -> viewModel8.replaceItems(items));
-        viewModel8.getPositionData().observe(this, position -> viewModel8.refreshPageLabel());
+        viewModel.getItemsData().observe(this, items -> viewModel.replaceItems(items));
+        viewModel.getPositionData().observe(this, position -> viewModel.refreshPageLabel());
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
 
     @Override
     public BaseViewModel createViewModel() {
-        return performDataBinding();
+        return getViewModel();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
         binding = (SignPagerBinding) getViewDataBinding();
         // Must come before setupViews, because the load started there reports failures through
         // showError.
-        viewModel8.setNavigator(this);
+        viewModel.setNavigator(this);
         setupViews();
         observeViewModel();
     }
@@ -195,9 +195,9 @@ public class SignPagerActivity extends BaseActivity implements SignPagerView {
         return super.onOptionsItemSelected(item);
     }
 
-    public SignPagerViewModel performDataBinding() {
+    public SignPagerViewModel getViewModel() {
         // Returns the injected view model, so it is null until injection has run.
-        return this.viewModel8;
+        return this.viewModel;
     }
 
 }

@@ -7,7 +7,7 @@ package com.tg.ontariog1.ui.sign.pager;
 public final class SignPagerMembersInjector {
   public static void injectViewModel(SignPagerActivity instance,
       SignPagerViewModel viewModel) {
-    instance.viewModel8 = viewModel;
+    instance.viewModel = viewModel;
   }
 
   public static void injectAdapter(SignPagerActivity instance, SignPagerAdapter adapter) {

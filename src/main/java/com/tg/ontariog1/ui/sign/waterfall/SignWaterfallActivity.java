@@ -89,7 +89,7 @@ public class SignWaterfallActivity extends BaseActivity implements SignWaterfall
     public BaseViewModel createViewModel() {
         // Returns the injected instance rather than creating one, so this is null until injection
         // has run.
-        return performDataBinding();
+        return getViewModel();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SignWaterfallActivity extends BaseActivity implements SignWaterfall
         return true;
     }
 
-    public SignWaterfallViewModel performDataBinding() {
+    public SignWaterfallViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -169,7 +169,7 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
     }
 
     public BaseViewModel createViewModel() {
-        return performDataBinding();
+        return getViewModel();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class TestPagerActivity extends BaseActivity implements TestPagerView {
         return true;
     }
 
-    public TestPagerViewModel performDataBinding() {
+    public TestPagerViewModel getViewModel() {
         return viewModel;
     }
 

@@ -54,7 +54,7 @@ public class SignCatActivityTest {
         RecyclerView list = ((SignCatBinding) activity.getViewDataBinding()).recyclerView;
         TestSupport.waitFor(() -> list.getChildCount() == 3);
 
-        activity.viewModel7.getItemsData().setValue(new ArrayList<>());
+        activity.viewModel.getItemsData().setValue(new ArrayList<>());
         TestSupport.waitFor(() -> list.getChildCount() == 1
                 && DataBindingUtil.getBinding(list.getChildAt(0)) instanceof ItemSignCatEmptyBinding);
 
