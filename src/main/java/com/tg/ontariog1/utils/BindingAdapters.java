@@ -37,8 +37,8 @@ public final class BindingAdapters {
         com.bumptech.glide.Glide
                 .with(pImageView.getContext())
                 .applyDefaultRequestOptions(options)
-                .load(Integer.valueOf(pImageView.getContext().getResources().getIdentifier("g1_" +
-                                resName, "drawable", pImageView.getContext().getPackageName()))
+                .load(pImageView.getContext().getResources().getIdentifier("g1_" +
+                                resName, "drawable", pImageView.getContext().getPackageName())
                 )
                 .into(pImageView);
     }

@@ -54,17 +54,17 @@ public class MenuActivity extends BaseActivity implements MenuNavigator {
 
         // carImage and carAnimation are reused for all three cars. Each started animation stays on
         // its own view, so after onCreate these fields refer only to the third car.
-        carImage = (ImageView)findViewById(R.id.menu_road_car_1);
+        carImage = findViewById(R.id.menu_road_car_1);
         carImage.setImageResource(R.drawable.car_1);
         carAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.menu_car_translate);
         carImage.startAnimation(carAnimation);
 
-        carImage = (ImageView)findViewById(R.id.menu_road_car_2);
+        carImage = findViewById(R.id.menu_road_car_2);
         carImage.setImageResource(R.drawable.car_2);
         carAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.menu_car2_translate);
         carImage.startAnimation(carAnimation);
 
-        carImage = (ImageView)findViewById(R.id.menu_road_car_3);
+        carImage = findViewById(R.id.menu_road_car_3);
         carImage.setImageResource(R.drawable.car_3);
         carAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.menu_car3_translate);
         carImage.startAnimation(carAnimation);

@@ -36,7 +36,7 @@ public class SignCardActivity extends BaseActivity implements SignCardView {
         // Falls back to category 1 when the extra is missing. intValue keeps the low 32 bits, so
         // 4294967297L becomes 1.
         Long catId = getIntent().getLongExtra("com.tg.g1test.SIGN_CAT_ID", 1L);
-        viewModel.loadSigns(Integer.valueOf(catId.intValue()));
+        viewModel.loadSigns(catId.intValue());
 
         setupSwipeView();
         observeSigns();

@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch;
 import com.tg.ontariog1.R;
@@ -43,12 +42,12 @@ public class TestMenuActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_test_menu);
-        testSwitch = (ToggleSwitch) findViewById(R.id.test_btn_switch);
+        testSwitch = findViewById(R.id.test_btn_switch);
         // Starting at position 0 means an untouched switch sends the 10-question variant.
         testSwitch.setCheckedPosition(0);
-        ((Button) findViewById(R.id.btn_tests_start)).setOnClickListener(new StartTestClickListener());
+        findViewById(R.id.btn_tests_start).setOnClickListener(new StartTestClickListener());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);

@@ -27,7 +27,7 @@ public class TestResultActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.result_signs)).setText(getString(R.string.result_signs, signRight, total));
         ((TextView) findViewById(R.id.result_rules)).setText(getString(R.string.result_rules, ruleRight, total));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
